@@ -1,0 +1,101 @@
+package ads.events;
+
+import android.util.SparseArray;
+
+import com.amap.api.col._3nsl.o1_2;
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Objects;
+
+/**
+ * Relays SDK banner callbacks to the holder's listener and to the bridge callback.
+ */
+public final class BannerListener implements UnifiedBannerADListener {
+   public final BannerHolder holder;
+
+   public BannerListener(BannerHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onADReceive() {
+      o1_2.v();
+      // Nothing is built or sent until a listener is set.
+      if (this.holder.listener != null) {
+         // A bridge is rebuilt on each receive that has a view. Without a view, the earlier
+         // bridge, possibly null, is passed on under key 50005.
+         if (this.holder.view != null) {
+            BannerHolder target = this.holder;
+            BannerBridge bridge = new BannerBridge(this.holder.view);
+            target.bridge = bridge;
+         }
+
+         SparseArray<Object> args = new SparseArray<>();
+         args.put(-99999987, 60008);
+         args.put(-99999985, null);
+         args.put(50005, this.holder.bridge);
+         this.holder.listener.apply(args);
+      }
+   }
+
+   @Override
+   public final void onNoAD(AdError error) {
+      Objects.toString(error);
+      o1_2.v();
+      BannerHolder.reportError(this.holder, error);
+   }
+
+   @Override
+   public final void onADExposure() {
+      o1_2.v();
+      // These events are dropped quietly until function 40009 has set a callback on the bridge.
+      if (this.holder.bridge != null) {
+         BannerBridge bridge = this.holder.bridge;
+         if (bridge.callback != null) {
+            SparseArray<Object> args = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60009, args, -99999987, -99999985, Void.class);
+            bridge.callback.apply(args);
+         }
+      }
+   }
+
+   @Override
+   public final void onADClosed() {
+      o1_2.v();
+      if (this.holder.bridge != null) {
+         BannerBridge bridge = this.holder.bridge;
+         if (bridge.callback != null) {
+            SparseArray<Object> args = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60006, args, -99999987, -99999985, Void.class);
+            bridge.callback.apply(args);
+         }
+      }
+   }
+
+   @Override
+   public final void onADLeftApplication() {
+      o1_2.v();
+      if (this.holder.bridge != null) {
+         BannerBridge bridge = this.holder.bridge;
+         if (bridge.callback != null) {
+            SparseArray<Object> args = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60012, args, -99999987, -99999985, Void.class);
+            bridge.callback.apply(args);
+         }
+      }
+   }
+
+   @Override
+   public final void onADClicked() {
+      o1_2.v();
+      if (this.holder.bridge != null) {
+         BannerBridge bridge = this.holder.bridge;
+         if (bridge.callback != null) {
+            SparseArray<Object> args = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60004, args, -99999987, -99999985, Void.class);
+            bridge.callback.apply(args);
+         }
+      }
+   }
+}

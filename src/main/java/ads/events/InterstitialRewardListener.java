@@ -1,0 +1,37 @@
+package ads.events;
+
+import android.util.SparseArray;
+
+import com.amap.api.col._3nsl.o1_2;
+import com.qq.e.comm.listeners.ADRewardListener;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Passes reward events from the ad to the owning bridge's callback, wrapping the reward map with
+ * the event entries.
+ */
+public final class InterstitialRewardListener implements ADRewardListener {
+
+    public final FullScreenInterstitialBridge bridge;
+
+    @Override
+    public final void onReward(Map<String, Object> map) {
+        Objects.toString(map);
+        o1_2.v();
+        FullScreenInterstitialBridge bridge = this.bridge;
+        // The callback is read when the reward fires, so one set later through op 40009 still gets
+        // it; until then rewards are dropped.
+        if (bridge.callback != null) {
+            SparseArray<Object> objectSparseArray = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60007, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(50010, map);
+            bridge.callback.apply(objectSparseArray);
+        }
+    }
+
+    public InterstitialRewardListener(FullScreenInterstitialBridge fullScreenInterstitialBridge) {
+        this.bridge = fullScreenInterstitialBridge;
+    }
+}

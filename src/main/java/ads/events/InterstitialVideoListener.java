@@ -1,0 +1,80 @@
+package ads.events;
+
+import android.util.SparseArray;
+
+import com.amap.api.col._3nsl.o1_2;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.Objects;
+
+/**
+ * Forwards only video completion and video errors to the InterstitialAdController; the other media
+ * callbacks do nothing.
+ */
+public final class InterstitialVideoListener implements UnifiedInterstitialMediaListener {
+
+    public final InterstitialAdController owner;
+
+    public InterstitialVideoListener(InterstitialAdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onVideoLoading() {
+    }
+
+    @Override
+    public final void onVideoReady(long videoDuration) {
+    }
+
+    @Override
+    public final void onVideoStart() {
+    }
+
+    @Override
+    public final void onVideoPause() {
+    }
+
+    @Override
+    public final void onVideoComplete() {
+        o1_2.v();
+        final InterstitialAdController owner = this.owner;
+        // A completion is dropped, not queued, when no callback is set.
+        if (owner.callback != null) {
+            final SparseArray<Object> event = new SparseArray<>();
+            // completion event 60005, no payload type
+            androidx.constraintlayout.core.state.a_2.e(60005, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
+        }
+    }
+
+    @Override
+    public final void onVideoError(AdError adError) {
+        Objects.toString(adError);
+        o1_2.v();
+        final InterstitialAdController owner = this.owner;
+        // With no callback set the error is dropped. Otherwise the event holds code 60010 under
+        // key -99999987, Void.class under -99999985 and the error, wrapped in AdErrorData, under
+        // 50006.
+        if (owner.callback != null) {
+            final SparseArray<Object> event = new SparseArray<>();
+            event.put(-99999987, 60010);
+            event.put(-99999985, Void.class);
+            event.put(50006, new AdErrorData(adError));
+            owner.callback.apply(event);
+        }
+    }
+
+    @Override
+    public final void onVideoPageOpen() {
+    }
+
+    @Override
+    public final void onVideoPageClose() {
+    }
+
+    @Override
+    public final void onVideoInit() {
+    }
+}

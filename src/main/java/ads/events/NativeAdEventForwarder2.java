@@ -1,0 +1,48 @@
+package ads.events;
+
+import android.util.SparseArray;
+
+import com.amap.api.col._3nsl.o1_2;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Forwards native ad clicks and exposures to its NativeAdController; status changes and errors are
+ * ignored.
+ */
+public final class NativeAdEventForwarder2 implements NativeADEventListener {
+
+    public final NativeAdController owner;
+
+    public NativeAdEventForwarder2(NativeAdController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onADStatusChanged() {
+    }
+
+    @Override
+    public final void onADClicked() {
+        o1_2.v();
+        owner.handleClick();
+    }
+
+    @Override
+    public final void onADError(AdError adError) {
+    }
+
+    @Override
+    public final void onADExposed() {
+        o1_2.v();
+        final NativeAdController owner = this.owner;
+        // An exposure is dropped, not queued, when no callback is set; each call builds a fresh
+        // event array.
+        if (owner.callback != null) {
+            final SparseArray<Object> event = new SparseArray<>();
+            // exposure event 60009, no payload type
+            androidx.constraintlayout.core.state.a_2.e(60009, event, -99999987, -99999985, Void.class);
+            owner.callback.apply(event);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ads.events;
+
+import android.util.SparseArray;
+
+import com.amap.api.col._3nsl.o1_2;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.comm.util.AdError;
+
+/**
+ * Forwards clicks and exposures of a native ad to the holder. Error and status-change events are
+ * ignored.
+ */
+public final class NativeAdEventListener implements NativeADEventListener {
+
+    public final AdCallbackHolder holder;
+
+    public NativeAdEventListener(AdCallbackHolder adCallbackHolder) {
+        this.holder = adCallbackHolder;
+    }
+
+    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    public final void onADClicked() {
+        o1_2.v();
+        this.holder.onClicked();
+    }
+
+    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    public final void onADError(AdError adError) {
+    }
+
+    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    public final void onADExposed() {
+        o1_2.v();
+        AdCallbackHolder adCallbackHolder = this.holder;
+        // An exposure that arrives before the holder has a callback is dropped, not queued.
+        if (adCallbackHolder.callback != null) {
+            SparseArray<Object> sparseArray = new SparseArray<>();
+            androidx.constraintlayout.core.state.a_2.e(60009, sparseArray, -99999987, -99999985, Void.class);
+            adCallbackHolder.callback.apply(sparseArray);
+        }
+    }
+
+    @Override // com.qq.e.ads.nativ.NativeADEventListener
+    public final void onADStatusChanged() {
+    }
+}

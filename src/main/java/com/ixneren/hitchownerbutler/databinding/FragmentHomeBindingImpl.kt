@@ -1,0 +1,494 @@
+package com.ixneren.hitchownerbutler.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.camera.camera2.internal.v0_2
+import androidx.camera.core.impl.a_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+
+import com.ixneren.hitchownerbutler.module.car.CarListFragment
+import com.ixneren.hitchownerbutler.module.chargerecord.ChargeRecordListFragment
+import com.ixneren.hitchownerbutler.module.collect.CollectFragment
+import com.ixneren.hitchownerbutler.module.home.HomeViewModel
+import com.ixneren.hitchownerbutler.module.home.Tab1Fragment
+import com.ixneren.hitchownerbutler.module.insurance.InsuranceFragment
+import com.ixneren.hitchownerbutler.module.newenergy.NewEnergyFragment
+import com.ixneren.hitchownerbutler.room.Insurance
+import com.ixneren.hitchownerbutler.room.LoveCar
+import com.hjq.shape.layout.ShapeLinearLayout
+import com.hjq.shape.layout.ShapeRelativeLayout
+
+import viewhelper.ImageStateHelper
+import bindingadapter.ViewBindingAdapters
+
+class FragmentHomeBindingImpl : FragmentHomeBinding {
+
+    /**
+     * Bits: 1 insurance LiveData, 2 loveCar LiveData, 4 page, 8 view model, 16 full rebind.
+     * Starting at -1 marks everything dirty until invalidateAll narrows it to 16.
+     */
+    private var mDirtyFlags : Long = -1
+
+    private val boundView0 : RelativeLayout
+    private val boundView1 : ShapeRelativeLayout
+    private val boundView10 : ShapeLinearLayout
+    private val boundView11 : ShapeLinearLayout
+    private val boundView12 : TextView
+    private val boundView13 : LinearLayout
+    private val boundView2 : ShapeRelativeLayout
+    private val boundView4 : RelativeLayout
+    private val boundView5 : RelativeLayout
+
+    /**
+     * 24 is the total number of views that mapBindings collects into the bindings array.
+     */
+    constructor(component:DataBindingComponent?, view:View) : this(component, view, mapBindings(component, view, 24, sIncludes, sViewsWithIds)) {
+
+    }
+
+    /**
+     * The 2 is the number of observed LiveData slots, 0 and 1. The indices into bindings follow
+     * the layout order produced by mapBindings.
+     */
+    private constructor(component:DataBindingComponent?, view:View, bindings:Array<Any?>) : super(
+        component,
+        view,
+        2,
+        bindings[3] as RelativeLayout,
+        bindings[21] as ImageView,
+        bindings[9] as TextView,
+        bindings[23] as ImageView,
+        bindings[20] as TextView,
+        bindings[7] as TextView,
+        bindings[6] as TextView,
+        bindings[17] as LinearLayout,
+        bindings[22] as LinearLayout,
+        bindings[16] as TextView,
+        bindings[14] as TextView,
+        bindings[18] as TextView,
+        bindings[15] as TextView,
+        bindings[19] as TextView,
+        bindings[8] as TextView
+    ) {
+
+        // Clearing the tags stops the data binding layout markers from being seen as binding
+        // markers again.
+        this.addCarRl.setTag(null)
+        this.batteryGroupTv.setTag(null)
+        this.carNumTv.setTag(null)
+        this.carTypeTv.setTag(null)
+
+        this.boundView0 = bindings[0] as RelativeLayout
+        this.boundView0.setTag(null)
+        this.boundView1 = bindings[1] as ShapeRelativeLayout
+        this.boundView1.setTag(null)
+        this.boundView10 = bindings[10] as ShapeLinearLayout
+        this.boundView10.setTag(null)
+        this.boundView11 = bindings[11] as ShapeLinearLayout
+        this.boundView11.setTag(null)
+        this.boundView12 = bindings[12] as TextView
+        this.boundView12.setTag(null)
+        this.boundView13 = bindings[13] as LinearLayout
+        this.boundView13.setTag(null)
+        this.boundView2 = bindings[2] as ShapeRelativeLayout
+        this.boundView2.setTag(null)
+        this.boundView4 = bindings[4] as RelativeLayout
+        this.boundView4.setTag(null)
+        this.boundView5 = bindings[5] as RelativeLayout
+        this.boundView5.setTag(null)
+        this.nameTv.setTag(null)
+        this.shengyuDataTv.setTag(null)
+        this.telphoneTv.setTag(null)
+        this.xuhangKmTv.setTag(null)
+
+        setRootTag(view)
+        // Schedules the first bind, which fills every view from the current page and view model.
+        invalidateAll()
+
+    }
+
+    public override fun executeBindings() {
+        var items : Long
+        // Take and clear the dirty bits under the lock, so a change that arrives while this pass
+        // runs sets fresh bits and schedules another pass instead of being lost.
+        synchronized(this) {
+            items = this.mDirtyFlags
+            this.mDirtyFlags = 0
+        }
+
+        var insuranceDate : String? = null
+        var insuranceCompany : String? = null
+        var insuranceName : String? = null
+
+        var isInsuranceCurrentDate = false
+        var isInsuranceCurrent = false
+
+        var isLoveCarBatteryGroupNull = false
+        var isLoveCarBatteryGroup = false
+
+        var batteryGroup : String? = null
+        var carCreateTime : String? = null
+        var carNumber : String? = null
+        var carType : String? = null
+
+        val page: Tab1Fragment? = mPage
+        val model: HomeViewModel? = mViewModel
+        // Bits 4 (page) and 16 (full rebind) affect the click listeners
+        val value = items and 20
+
+        var clickListener : OnClickListenerImpl?  = null
+        var clickListener2 : OnClickListenerImpl1? = null
+        var clickListener3 : OnClickListenerImpl2? = null
+        var clickListener4 : OnClickListenerImpl3? = null
+        var clickListener5 : OnClickListenerImpl4? = null
+
+        // With a null page the listeners stay null, so the setOnClick calls below detach the click
+        // handlers rather than keep stale ones.
+        if ((value != 0L) && (page != null)) {
+            // Listener objects are created once and cached in the fields below; later passes only
+            // swap the page they point at.
+            clickListener = this.chargeRecordClickListener ?: OnClickListenerImpl().apply { this@FragmentHomeBindingImpl.chargeRecordClickListener = this }
+            clickListener2 = this.carListClickListener ?: OnClickListenerImpl1().apply { this@FragmentHomeBindingImpl.carListClickListener = this }
+            clickListener3 = this.insuranceClickListener ?: OnClickListenerImpl2().apply { this@FragmentHomeBindingImpl.insuranceClickListener = this }
+            clickListener4 = this.newEnergyClickListener ?: OnClickListenerImpl3().apply { this@FragmentHomeBindingImpl.newEnergyClickListener = this }
+            clickListener5 = this.collectClickListener ?: OnClickListenerImpl4().apply { this@FragmentHomeBindingImpl.collectClickListener = this }
+
+            clickListener = clickListener.setValue(page)
+            clickListener2 = clickListener2.setValue(page)
+            clickListener3 = clickListener3.setValue(page)
+            clickListener4 = clickListener4.setValue(page)
+            clickListener5 = clickListener5.setValue(page)
+        }
+
+        // 27 is 1|2|8|16: either LiveData changed, the view model was replaced, or a full rebind
+        // was requested.
+        val value2 = items and 27
+        var insuranceLiveData : MutableLiveData<Insurance>? = null
+        var loveCarLiveData : MutableLiveData<LoveCar>? = null
+
+        if (value2 != 0L) {
+            // Bit 1: insurance data changed
+            if ((items and 25) != 0L) {
+                insuranceLiveData = model?.insuranceData
+                // Slot 0 must match the case 0 in onFieldChange. Passing null when there is no
+                // view model drops the previous observer.
+                updateLiveDataRegistration(0, insuranceLiveData)
+
+                val insurance = insuranceLiveData?.value
+                insuranceDate = insurance?.date
+                insuranceCompany = insurance?.telphone
+                insuranceName = insurance?.name
+                // These two flags are always opposite, so exactly one of boundView12 and
+                // boundView13 is activated.
+                isInsuranceCurrentDate = insurance == null
+                isInsuranceCurrent = insurance != null
+
+                // This runs even when insurance is null, so the date text is still built from a
+                // null value.
+                insuranceDate = a_2.b(insuranceDate, "天")
+            }
+
+            // Bit 2: love car data changed
+            if ((items and 26) != 0L) {
+                loveCarLiveData = model?.loveCar
+                // Slot 1 must match the case 1 in onFieldChange.
+                updateLiveDataRegistration(1, loveCarLiveData)
+
+                val loveCar = loveCarLiveData?.value
+                // These two flags are always opposite, so exactly one of boundView4 and boundView5
+                // is activated.
+                isLoveCarBatteryGroupNull = loveCar == null
+                isLoveCarBatteryGroup = loveCar != null
+
+                if (loveCar != null) {
+                    batteryGroup = loveCar.batteryCapacity
+                    // mileage is kept in carCreateTime and ends up in xuhangKmTv.
+                    carCreateTime = loveCar.mileage
+                    carNumber = loveCar.carNumber
+                    carType = loveCar.carType
+                }
+
+                // The label and the unit are applied even with no car, while carNumber and carType
+                // stay null.
+                carCreateTime = v0_2.c("续航里程：", carCreateTime)
+                carCreateTime = a_2.b(carCreateTime, "公里")
+
+                batteryGroup = v0_2.c("电池容量：", batteryGroup)
+                batteryGroup = a_2.b(batteryGroup, "千瓦时")
+            }
+        }
+
+        // Only mask 20 can change the listeners, so other passes leave the click handlers
+        // untouched.
+        if (value != 0L) {
+            ViewBindingAdapters.setOnClick(this.boundView1, clickListener5)
+            ViewBindingAdapters.setOnClick(this.boundView2, clickListener4)
+            ViewBindingAdapters.setOnClick(this.boundView10, clickListener)
+            ViewBindingAdapters.setOnClick(this.boundView11, clickListener3)
+            ViewBindingAdapters.setOnClick(this.addCarRl, clickListener2)
+        }
+
+        // 25 is 1|8|16; 26 below is 2|8|16. A new view model refreshes both groups.
+        if ((items and 25) != 0L) {
+            ImageStateHelper.setActivated(this.boundView12, isInsuranceCurrentDate)
+            ImageStateHelper.setActivated(this.boundView13, isInsuranceCurrent)
+            TextViewBindingAdapter.setText(this.nameTv, insuranceName)
+            TextViewBindingAdapter.setText(this.shengyuDataTv, insuranceDate)
+            TextViewBindingAdapter.setText(this.telphoneTv, insuranceCompany)
+        }
+
+        if ((items and 26) != 0L) {
+            TextViewBindingAdapter.setText(this.batteryGroupTv, batteryGroup)
+            TextViewBindingAdapter.setText(this.carNumTv, carNumber)
+            TextViewBindingAdapter.setText(this.carTypeTv, carType)
+            ImageStateHelper.setActivated(this.boundView4, isLoveCarBatteryGroupNull)
+            ImageStateHelper.setActivated(this.boundView5, isLoveCarBatteryGroup)
+            TextViewBindingAdapter.setText(this.xuhangKmTv, carCreateTime)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            // Any set bit, including a lone 16 from invalidateAll, counts as pending.
+            return if (this.mDirtyFlags != 0L) {
+                true
+            } else {
+                false
+            }
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Bit 16 is part of every mask in executeBindings, so this forces a full rebind. It
+            // replaces the pending bits because 16 covers them all.
+            this.mDirtyFlags = 16
+        }
+        requestRebind()
+    }
+
+    public override fun onFieldChange(fieldId : Int, `object`: Any?, fieldId2: Int): Boolean {
+        // fieldId is the registration slot used in executeBindings: 0 is insurance, 1 is loveCar.
+        when (fieldId) {
+            0 -> {
+               return onChangeViewModelInsuranceData(`object` as MutableLiveData<Insurance>?, fieldId2)
+            }
+            1 -> {
+                return onChangeViewModelLoveCar(`object` as MutableLiveData<LoveCar>?, fieldId2)
+            }
+            else -> return false
+        }
+    }
+
+    override fun setPage(page: Tab1Fragment?) {
+        this.mPage = page
+        synchronized(this) {
+            // Bit 4 only triggers the click-listener block of executeBindings.
+            this.mDirtyFlags = mDirtyFlags or 4
+        }
+        // 23 is the same id that setVariable maps to setPage.
+        notifyPropertyChanged(23)
+        super.requestRebind()
+    }
+
+    override fun setVariable(fieldId: Int, data: Any?): Boolean {
+        when (fieldId) {
+            23 -> {
+                setPage(data as Tab1Fragment?)
+                return true
+            }
+            28 -> {
+                setViewModel(data as HomeViewModel?)
+                return true
+            }
+            else -> return false
+        }
+    }
+
+    override fun setViewModel(viewModel: HomeViewModel?) {
+        this.mViewModel = viewModel
+        val vh = 8L
+        synchronized(this) {
+            // Bit 8 refreshes both LiveData groups and re-registers their observers against the
+            // new view model.
+            this.mDirtyFlags = mDirtyFlags or vh
+        }
+        // 28 is the same id that setVariable maps to setViewModel.
+        notifyPropertyChanged(28)
+        super.requestRebind()
+    }
+
+    private fun onChangeViewModelInsuranceData(`object`: MutableLiveData<Insurance>?, fieldId: Int): Boolean {
+        return when (fieldId) {
+            // Id 0 means the LiveData value itself changed. Any other id is ignored and reported
+            // as unhandled.
+            0 -> {
+                synchronized(this) {
+                    this.mDirtyFlags = mDirtyFlags or 1
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    private fun onChangeViewModelLoveCar(`object`: MutableLiveData<LoveCar>?, fieldId: Int): Boolean {
+        return when (fieldId) {
+            0 -> {
+                synchronized(this) {
+                    this.mDirtyFlags = mDirtyFlags or 2
+                }
+                true
+            }
+            else -> false
+        }
+    }
+
+    companion object {
+        @JvmStatic private val sIncludes: ViewDataBinding.IncludedLayouts?
+        @JvmStatic private val sViewsWithIds: SparseIntArray
+
+        init {
+            // Views that carry an id but no binding expression are listed here and stored at
+            // bindings indices 17 to 23.
+            sIncludes = null
+            val tmpViewsWithIds = SparseIntArray()
+            tmpViewsWithIds.put(2131296522, 17)
+            tmpViewsWithIds.put(2131297769, 18)
+            tmpViewsWithIds.put(2131298061, 19)
+            tmpViewsWithIds.put(2131296465, 20)
+            tmpViewsWithIds.put(2131296366, 21)
+            tmpViewsWithIds.put(2131297444, 22)
+            tmpViewsWithIds.put(2131296464, 23)
+            sViewsWithIds = tmpViewsWithIds
+        }
+    }
+
+    private var chargeRecordClickListener: OnClickListenerImpl? = null
+    private var carListClickListener: OnClickListenerImpl1? = null
+    private var insuranceClickListener: OnClickListenerImpl2? = null
+    private var newEnergyClickListener: OnClickListenerImpl3? = null
+    private var collectClickListener: OnClickListenerImpl4? = null
+
+    open class OnClickListenerImpl : View.OnClickListener {
+
+        private var value: Tab1Fragment? = null
+
+        open fun setValue(value: Tab1Fragment?): OnClickListenerImpl? {
+            this.value = value
+            // Returning null for a null page means a listener is only ever attached while it holds
+            // a page, which the `!!` in onClick relies on.
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            com.welsalia.base.util.PageLauncher.start(
+                com.welsalia.base.util.PageLauncher.create(this.value!!)
+                    .apply {
+                        // Each launcher uses its own request code (3, 4, 5) so the caller can tell
+                        // results apart. The launchers in OnClickListenerImpl3 and
+                        // OnClickListenerImpl4 set none.
+                        requestCode = 4
+                        extras = null
+                    },
+                ChargeRecordListFragment::class.java
+            )
+        }
+
+    }
+
+    open class OnClickListenerImpl1 : View.OnClickListener {
+
+        private var value: Tab1Fragment? = null
+
+        open fun setValue(value: Tab1Fragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            com.welsalia.base.util.PageLauncher.start(
+                com.welsalia.base.util.PageLauncher.create(this.value!!)
+                    .apply {
+                        requestCode = 3
+                        extras = null
+                    },
+                CarListFragment::class.java
+            )
+        }
+
+    }
+
+    open class OnClickListenerImpl2 : View.OnClickListener {
+
+        private var value: Tab1Fragment? = null
+
+        open fun setValue(value: Tab1Fragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            this.value!!.viewModel.value.getInsurances().size
+            com.welsalia.base.util.PageLauncher.start(
+                com.welsalia.base.util.PageLauncher.create(this.value!!)
+                    .apply {
+                        requestCode = 5
+                        extras = null
+                    },
+                InsuranceFragment::class.java
+            )
+        }
+
+    }
+
+    open class OnClickListenerImpl3 : View.OnClickListener {
+
+        private var value: Tab1Fragment? = null
+
+        open fun setValue(value: Tab1Fragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            com.welsalia.base.util.PageLauncher.start(
+                com.welsalia.base.util.PageLauncher.create(this.value!!)
+                    .apply {
+                        extras = null
+                    },
+                NewEnergyFragment::class.java
+            )
+        }
+
+    }
+
+    open class OnClickListenerImpl4 : View.OnClickListener {
+
+        private var value: Tab1Fragment? = null
+
+        open fun setValue(value: Tab1Fragment?): OnClickListenerImpl4? {
+            this.value = value
+            return if (value == null) null else this
+        }
+
+        override fun onClick(view: View) {
+            com.welsalia.base.util.PageLauncher.start(
+                com.welsalia.base.util.PageLauncher.create(this.value!!)
+                    .apply {
+                        extras = null
+                    },
+                CollectFragment::class.java
+            )
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixneren.hitchownerbutler.module.amap
+
+import android.view.View
+import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.util.e
+import com.ixneren.hitchownerbutler.module.city.CityListFragment
+import com.ixneren.hitchownerbutler.module.web.WebFragment
+
+/**
+ * kind picks the action: 1 finishes the host activity, and values other than 0 or 1 require
+ * fragment to be a WebFragment.
+ */
+class FragmentClickListener(private val fragment: BaseFragment,private val kind:Int): View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(kind) {
+            0->{
+                val starter = e.a_2.b(fragment)
+                starter.c = 1102
+                e.a(starter, CityListFragment::class.java)
+            }
+            1->fragment.requireActivity().finish()
+            else-> (fragment as WebFragment).r()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixneren.hitchownerbutler.module.amap.ui
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.FragmentResultUtil
+import com.ixneren.hitchownerbutler.room.Location
+import listener.ItemClickListener
+
+class LocationClickListener(private val activity: SearchLocationActivity) :
+    ItemClickListener<Location> {
+
+    /**
+     * Hands the tapped Location back under the "locationData" key and closes this page. Location
+     * must therefore be Serializable.
+     */
+    override fun onItemClick(itemView: View, view: View, item: Location, position: Int) {
+        val data = item
+
+        val bundle = Bundle()
+
+        bundle.putSerializable("locationData",data)
+
+        FragmentResultUtil.finishWithResult(true,activity,bundle)
+    }
+}

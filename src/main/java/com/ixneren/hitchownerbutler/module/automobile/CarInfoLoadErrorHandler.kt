@@ -1,0 +1,18 @@
+package com.ixneren.hitchownerbutler.module.automobile
+
+import androidx.camera.camera2.internal.v0_2
+import logging.LogUtil
+import toast.ToastHelper
+
+class CarInfoLoadErrorHandler(
+    private val vm: ShowVm
+) {
+    suspend fun handle(t: Throwable) {
+
+        LogUtil.apply {
+            // The message may be null; logging runs before the toast.
+            log(v0_2.c("getCarInfoList", t.message))
+        }
+        ToastHelper.show(vm.context, "获取数据出错")
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixneren.hitchownerbutler.module.automobile
+
+import android.view.View
+import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
+
+class LargeCarTypeClickListener(
+    val fragment: ViolationFragment,
+    val popupView: ViolationPopupView
+) : View.OnClickListener {
+
+    /**
+     * Same steps as the type 0 branch of DialogOptionClickListener, with a different label.
+     */
+    override fun onClick(view: View?) {
+        fragment.apply {
+            val viewBinding = m() as FragmentViolationBinding
+            with(viewBinding) {
+                tvCarType.text = "大型汽车"
+            }
+        }
+        popupView.b()
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixneren.hitchownerbutler.module.car
+
+/**
+ * No-op callback, used where nothing should run afterwards.
+ */
+object EmptyCallback : () -> Unit{
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,175 @@
+package com.ixneren.hitchownerbutler.module.chargerecord
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.closePage
+import com.google.gson.Gson
+import com.ixneren.hitchownerbutler.databinding.FragmentCorrectChargeRecordBinding
+import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
+import com.ixneren.hitchownerbutler.room.ChargeRecord
+import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
+import app.room.dao.ChargeRecordDao
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import toast.ToastHelper
+import ui.ActivityUiHelper
+import widget.ImageStateHelper
+
+/**
+ * Edit page for one charge record. The record arrives as JSON in the arguments, and this page is
+ * opened from the record list with request code 6.
+ */
+class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBinding, CorrectChargeRecordViewModel>() {
+
+    override val isCustomTitleBar: Boolean
+        get() = false
+
+    /**
+     * The fragment's arguments become the view model's Bundle constructor parameter.
+     */
+    override val mViewModel: CorrectChargeRecordViewModel by viewModel {
+        parametersOf(arguments)
+    }
+
+    /**
+     * If no record JSON was passed, this shows a toast and stops. Otherwise the delete is launched
+     * in the view model's scope and the page closes right away, without waiting for the delete to
+     * finish.
+     */
+    fun delete(view: View) {
+        if(mViewModel.chargeRecordJson == null){
+            ToastHelper.show(this, "充电记录为空!")
+            return
+        }
+        mViewModel.launch {
+            mViewModel.chargeRecordJson?.let {
+                // The entity to delete is rebuilt from the same JSON the page was opened with.
+                val entity: ChargeRecord = Gson().fromJson(mViewModel.chargeRecordJson, ChargeRecord::class.java)
+                val dao: ChargeRecordDao =
+                    ChargeRecordDataBase.getInstance().chargeRecordDao()
+                dao.delete(entity)
+            }
+        }
+        this.closePage()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityUiHelper.setup(requireActivity())
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+
+        // Each speed button sets isFastCharge and restyles both buttons, so only one shows the
+        // selected colours.
+        mViewBinding.speedFastSb.setOnClickListener {
+            mViewModel.isFastCharge = true
+            mViewBinding.speedFastSb.shapeDrawableBuilder
+                .setSolidColor(Color.parseColor("#00B578"))
+                .intoBackground()
+
+            ImageStateHelper.applyColor(
+                mViewBinding.speedFastSb,
+                "#FFFFFFFF"
+            )
+
+            mViewBinding.speedSlowSb.shapeDrawableBuilder
+                .setSolidColor(Color.parseColor("#F5F5F5"))
+                .intoBackground()
+            ImageStateHelper.applyColor(
+                mViewBinding.speedSlowSb,
+                "#A6A6A6"
+            )
+        }
+
+        mViewBinding.speedSlowSb.setOnClickListener {
+            mViewModel.isFastCharge = false
+            mViewBinding.speedSlowSb.shapeDrawableBuilder
+                .setSolidColor(Color.parseColor("#00B578"))
+                .intoBackground()
+
+            ImageStateHelper.applyColor(
+                mViewBinding.speedSlowSb,
+                "#FFFFFFFF"
+            )
+
+            mViewBinding.speedFastSb.shapeDrawableBuilder
+                .setSolidColor(Color.parseColor("#F5F5F5"))
+                .intoBackground()
+            ImageStateHelper.applyColor(
+                mViewBinding.speedFastSb,
+                "#A6A6A6"
+            )
+        }
+
+        // With no record JSON, every field keeps its layout default. isFastCharge is not set from
+        // the record here, so it stays false until a speed button is tapped.
+        if(mViewModel.chargeRecordJson != null) {
+            val entity: ChargeRecord = Gson().fromJson(mViewModel.chargeRecordJson, ChargeRecord::class.java)
+
+            mViewBinding.chargeRecordDateTv.text = entity.chargeData
+
+            // Only these two chargeModel values highlight a button. Any other value leaves both
+            // buttons as the layout draws them.
+            if(entity.chargeModel == "快充"){
+                mViewBinding.speedFastSb.shapeDrawableBuilder
+                    .setSolidColor(Color.parseColor("#00B578"))
+                    .intoBackground()
+
+                ImageStateHelper.applyColor(
+                    mViewBinding.speedFastSb,
+                    "#FFFFFFFF"
+                )
+
+                mViewBinding.speedSlowSb.shapeDrawableBuilder
+                    .setSolidColor(Color.parseColor("#F5F5F5"))
+                    .intoBackground()
+                ImageStateHelper.applyColor(
+                    mViewBinding.speedSlowSb,
+                    "#A6A6A6"
+                )
+            }else if(entity.chargeModel == "慢充"){
+                mViewBinding.speedSlowSb.shapeDrawableBuilder
+                    .setSolidColor(Color.parseColor("#00B578"))
+                    .intoBackground()
+
+                ImageStateHelper.applyColor(
+                    mViewBinding.speedSlowSb,
+                    "#FFFFFFFF"
+                )
+
+                mViewBinding.speedFastSb.shapeDrawableBuilder
+                    .setSolidColor(Color.parseColor("#F5F5F5"))
+                    .intoBackground()
+                ImageStateHelper.applyColor(
+                    mViewBinding.speedFastSb,
+                    "#A6A6A6"
+                )
+            }
+
+            mViewBinding.chargePriceTv.text = entity.chargePrice
+            mViewBinding.chargeAddressTv.text = entity.chargeAddress
+            mViewBinding.chargeTimeTv.text = entity.chargeTime
+            mViewBinding.chargeTotalTv.text = entity.totalElectricityCharge
+        }
+
+        // The empty lambda ignores whatever the ad call reports back.
+        showInterstitialAd("interstitial_add_charge_record"){}
+    }
+
+
+    companion object {
+        /**
+         * The bundle should carry the record JSON under "intent_charge_record". A null bundle
+         * reaches the view model, which requires a non-null one.
+         */
+        fun start(any: ChargeRecordListFragment, bundle: Bundle?) {
+            val starter = FragmentStarter.create(any)
+            starter.bundle = bundle
+            starter.requestCode = 6
+            FragmentStarter.startFragment(starter, CorrectChargeRecordFragment::class.java)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixneren.hitchownerbutler.module.chargerecord
+
+import com.ixneren.hitchownerbutler.room.ChargeRecord
+import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
+
+/**
+ * Replaces recordList with every stored row, then publishes it through records.
+ */
+suspend fun ChargeRecordViewModel.loadRecords() {
+    recordList =
+        ChargeRecordDataBase.getInstance().chargeRecordDao().getAll() as MutableList<ChargeRecord>
+    records.value = recordList
+}

@@ -1,0 +1,107 @@
+package com.ixneren.hitchownerbutler.module.free;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import org.jetbrains.annotations.Nullable;
+
+import imageloader.ImageLoadListener;
+
+/**
+ * Adapts an image-load callback to a suspended coroutine that waits for the saved image's Uri.
+ */
+public final class BitmapSaveTarget implements ImageLoadListener<Bitmap> {
+    public final CancellableContinuation<Uri> continuation;
+    public final DidiFragment fragment;
+    public final Context context;
+
+    public BitmapSaveTarget(CancellableContinuationImpl continuation, DidiFragment fragment, FragmentActivity context) {
+        super();
+        this.continuation = continuation;
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void onLoadFailed(@Nullable GlideException e) {
+        Result.Companion companion = Result.Companion;
+        // A load failure resumes the waiting coroutine with an exception; a null Glide error is
+        // replaced by a generic one so the failure always carries a cause.
+        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e != null ? e : new Exception("Glide 加载图片失败"))));
+    }
+
+    @Override
+    public final void onResourceReady(Bitmap resource) {
+        Uri uri = null;
+
+        if (Build.VERSION.SDK_INT >= 29) {
+            // Android 10+: write through MediaStore into the shared Pictures folder
+            ContentValues values = new ContentValues();
+            // The name uses the current millisecond, so two saves within the same millisecond get
+            // the same display name.
+            values.put("_display_name", "image_" + System.currentTimeMillis() + ".jpg");
+            values.put("mime_type", "image/jpeg");
+            values.put("relative_path", Environment.DIRECTORY_PICTURES);
+            ContentResolver contentResolver = context.getContentResolver();
+            Uri inserted = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (inserted != null) {
+                try {
+                    try (OutputStream stream = contentResolver.openOutputStream(inserted)) {
+                        if (stream != null) {
+                            resource.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        }
+                    }
+                    uri = inserted;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            // Older versions: write into the app's external Pictures directory
+            File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            File file = new File(externalFilesDir, "image_" + System.currentTimeMillis() + ".jpg");
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                resource.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                stream.flush();
+                stream.close();
+                // This Uri points into app-specific external storage, not the shared Pictures
+                // collection.
+                uri = Uri.fromFile(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // A failed insert or write leaves uri null, and that null is still delivered as a success,
+        // so callers must handle a null Uri.
+        Object value = Result.constructor_impl(uri);
+        continuation.resumeWith(value);
+
+        if (Unit.INSTANCE == null) {
+            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new Exception("Glide 返回的 Bitmap 为空"))));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixneren.hitchownerbutler.module.free
+
+import toast.ToastHelper
+
+// 保存图片并提示结果
+suspend fun DidiFragment.saveImage() {
+    // A null uri and a thrown exception show different failure toasts.
+    try {
+        val imageUri = loadImage(requireActivity(), viewModel.imageUrl)
+        if (imageUri != null) {
+            ToastHelper.showToast(this, "图片保存成功")
+        } else {
+            ToastHelper.showToast(this, "图片保存失败")
+        }
+    } catch (e: Exception) {
+        ToastHelper.showToast(this, "图片保存出错")
+    }
+}

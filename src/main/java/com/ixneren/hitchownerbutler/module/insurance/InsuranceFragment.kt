@@ -1,0 +1,43 @@
+package com.ixneren.hitchownerbutler.module.insurance
+
+import android.os.Bundle
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+import com.welsalia.base.arch.BaseViewModel
+import com.ixneren.hitchownerbutler.databinding.FragmentInsuranceBinding
+import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
+
+import helper.ActivityUiHelper
+
+class InsuranceFragment : MYBaseFragment() {
+
+    companion object{
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
+    private val viewModel by viewModel<InsuranceViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * Returns false. The interstitial here is requested directly in onActivityCreated instead.
+     */
+    override fun shouldShowAd(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ActivityUiHelper.setup(requireActivity())
+        (getBinding() as FragmentInsuranceBinding).setPage(this)
+        (getBinding() as FragmentInsuranceBinding).setViewModel(viewModel)
+
+        // The ad is requested after the page and view model are bound, with a close callback that
+        // does nothing.
+        showInterstitialAd("interstitial_add_insurance", InsuranceAdClosedCallback)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ixneren.hitchownerbutler.util
+
+/**
+ * Runs the action only when the callback reports success.
+ */
+class BooleanActionCallback(private val action: () -> Unit) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        // A null or non-Boolean argument makes the cast throw instead of skipping action.
+        if (it as Boolean) {
+            action.invoke()
+        }
+    }
+}

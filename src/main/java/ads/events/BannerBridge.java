@@ -11,7 +11,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
-import utils.LossReasonParser;
+import util.LossReasonParser;
 
 import java.util.Map;
 import java.util.Objects;

@@ -23,9 +23,9 @@ public final class BannerListener implements UnifiedBannerADListener {
       o1_2.v();
       // Nothing is built or sent until a listener is set.
       if (this.holder.listener != null) {
-         // A bridge is rebuilt on each receive that has a view. Without a view, the earlier
-         // bridge, possibly null, is passed on under key 50005.
-         if (this.holder.view != null) {
+         // A bridge is made on the first receive that has a view and reused on a refresh, so it
+         // keeps its callback. Without a view, the earlier bridge, possibly null, is passed on.
+         if (this.holder.view != null && this.holder.bridge == null) {
             BannerHolder target = this.holder;
             BannerBridge bridge = new BannerBridge(this.holder.view);
             target.bridge = bridge;
@@ -54,7 +54,8 @@ public final class BannerListener implements UnifiedBannerADListener {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60009, args, -99999987, -99999985, Void.class);
+            args.put(-99999987, 60009);
+            args.put(-99999985, Void.class);
             bridge.callback.apply(args);
          }
       }
@@ -67,7 +68,8 @@ public final class BannerListener implements UnifiedBannerADListener {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60006, args, -99999987, -99999985, Void.class);
+            args.put(-99999987, 60006);
+            args.put(-99999985, Void.class);
             bridge.callback.apply(args);
          }
       }
@@ -80,7 +82,8 @@ public final class BannerListener implements UnifiedBannerADListener {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60012, args, -99999987, -99999985, Void.class);
+            args.put(-99999987, 60012);
+            args.put(-99999985, Void.class);
             bridge.callback.apply(args);
          }
       }
@@ -93,7 +96,8 @@ public final class BannerListener implements UnifiedBannerADListener {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
             SparseArray<Object> args = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60004, args, -99999987, -99999985, Void.class);
+            args.put(-99999987, 60004);
+            args.put(-99999985, Void.class);
             bridge.callback.apply(args);
          }
       }

@@ -34,7 +34,8 @@ public final class ExpressVideoListener implements NativeExpressMediaListener {
         // before then are dropped.
         if (expressAdFunction.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60005, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60005);
+            sparseArray.put(-99999985, Void.class);
             expressAdFunction.callback.apply(sparseArray);
         }
     }

@@ -49,7 +49,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             }
 
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60004, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60004);
+            objectSparseArray.put(-99999985, Void.class);
             interstitialBridge.callback.apply(objectSparseArray);
         }
 
@@ -61,7 +62,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             }
 
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60006, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60006);
+            objectSparseArray.put(-99999985, Void.class);
             interstitialBridge.callback.apply(objectSparseArray);
         }
 
@@ -73,7 +75,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             }
 
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60009, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60009);
+            objectSparseArray.put(-99999985, Void.class);
             interstitialBridge.callback.apply(objectSparseArray);
         }
 
@@ -85,7 +88,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             }
 
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60012, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60012);
+            objectSparseArray.put(-99999985, Void.class);
             interstitialBridge.callback.apply(objectSparseArray);
         }
 
@@ -97,7 +101,8 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             }
 
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60011, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60011);
+            objectSparseArray.put(-99999985, Void.class);
             interstitialBridge.callback.apply(objectSparseArray);
         }
 

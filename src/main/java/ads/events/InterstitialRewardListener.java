@@ -25,7 +25,8 @@ public final class InterstitialRewardListener implements ADRewardListener {
         // it; until then rewards are dropped.
         if (bridge.callback != null) {
             SparseArray<Object> objectSparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60007, objectSparseArray, -99999987, -99999985, Void.class);
+            objectSparseArray.put(-99999987, 60007);
+            objectSparseArray.put(-99999985, Void.class);
             objectSparseArray.put(50010, map);
             bridge.callback.apply(objectSparseArray);
         }

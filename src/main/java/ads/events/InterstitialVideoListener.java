@@ -9,14 +9,14 @@ import com.qq.e.comm.util.AdError;
 import java.util.Objects;
 
 /**
- * Forwards only video completion and video errors to the InterstitialAdController; the other media
+ * Forwards only video completion and video errors to the FullScreenInterstitialBridge; the other media
  * callbacks do nothing.
  */
 public final class InterstitialVideoListener implements UnifiedInterstitialMediaListener {
 
-    public final InterstitialAdController owner;
+    public final FullScreenInterstitialBridge owner;
 
-    public InterstitialVideoListener(InterstitialAdController owner) {
+    public InterstitialVideoListener(FullScreenInterstitialBridge owner) {
         this.owner = owner;
     }
 
@@ -39,12 +39,13 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
     @Override
     public final void onVideoComplete() {
         o1_2.v();
-        final InterstitialAdController owner = this.owner;
+        final FullScreenInterstitialBridge owner = this.owner;
         // A completion is dropped, not queued, when no callback is set.
         if (owner.callback != null) {
             final SparseArray<Object> event = new SparseArray<>();
             // completion event 60005, no payload type
-            androidx.constraintlayout.core.state.a_2.e(60005, event, -99999987, -99999985, Void.class);
+            event.put(-99999987, 60005);
+            event.put(-99999985, Void.class);
             owner.callback.apply(event);
         }
     }
@@ -53,15 +54,15 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
     public final void onVideoError(AdError adError) {
         Objects.toString(adError);
         o1_2.v();
-        final InterstitialAdController owner = this.owner;
+        final FullScreenInterstitialBridge owner = this.owner;
         // With no callback set the error is dropped. Otherwise the event holds code 60010 under
-        // key -99999987, Void.class under -99999985 and the error, wrapped in AdErrorData, under
+        // key -99999987, Void.class under -99999985 and the error, wrapped in AdErrorWrapper, under
         // 50006.
         if (owner.callback != null) {
             final SparseArray<Object> event = new SparseArray<>();
             event.put(-99999987, 60010);
             event.put(-99999985, Void.class);
-            event.put(50006, new AdErrorData(adError));
+            event.put(50006, new AdErrorWrapper(adError));
             owner.callback.apply(event);
         }
     }

@@ -6,7 +6,6 @@ import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
-import androidx.constraintlayout.core.state.a_2;
 
 /**
  * Forwards ad events from the ad view to its owning holder. Errors and status changes are ignored.
@@ -32,7 +31,8 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
         if (owner.callback != null) {
             SparseArray<Object> array = new SparseArray<>();
             // fills the exposure event arguments before handing them to the callback
-            a_2.e(60009, array, -99999987, -99999985, Void.class);
+            array.put(-99999987, 60009);
+            array.put(-99999985, Void.class);
             owner.callback.apply(array);
         }
     }

@@ -7,14 +7,14 @@ import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
 /**
- * Forwards native ad clicks and exposures to its NativeAdController; status changes and errors are
+ * Forwards native ad clicks and exposures to its NativeAdHolder; status changes and errors are
  * ignored.
  */
 public final class NativeAdEventForwarder2 implements NativeADEventListener {
 
-    public final NativeAdController owner;
+    public final NativeAdHolder owner;
 
-    public NativeAdEventForwarder2(NativeAdController owner) {
+    public NativeAdEventForwarder2(NativeAdHolder owner) {
         this.owner = owner;
     }
 
@@ -35,13 +35,14 @@ public final class NativeAdEventForwarder2 implements NativeADEventListener {
     @Override
     public final void onADExposed() {
         o1_2.v();
-        final NativeAdController owner = this.owner;
+        final NativeAdHolder owner = this.owner;
         // An exposure is dropped, not queued, when no callback is set; each call builds a fresh
         // event array.
         if (owner.callback != null) {
             final SparseArray<Object> event = new SparseArray<>();
             // exposure event 60009, no payload type
-            androidx.constraintlayout.core.state.a_2.e(60009, event, -99999987, -99999985, Void.class);
+            event.put(-99999987, 60009);
+            event.put(-99999985, Void.class);
             owner.callback.apply(event);
         }
     }

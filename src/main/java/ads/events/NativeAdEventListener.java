@@ -12,9 +12,9 @@ import com.qq.e.comm.util.AdError;
  */
 public final class NativeAdEventListener implements NativeADEventListener {
 
-    public final AdCallbackHolder holder;
+    public final NativeAdHolder holder;
 
-    public NativeAdEventListener(AdCallbackHolder adCallbackHolder) {
+    public NativeAdEventListener(NativeAdHolder adCallbackHolder) {
         this.holder = adCallbackHolder;
     }
 
@@ -31,11 +31,12 @@ public final class NativeAdEventListener implements NativeADEventListener {
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
         o1_2.v();
-        AdCallbackHolder adCallbackHolder = this.holder;
+        NativeAdHolder adCallbackHolder = this.holder;
         // An exposure that arrives before the holder has a callback is dropped, not queued.
         if (adCallbackHolder.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
-            androidx.constraintlayout.core.state.a_2.e(60009, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, 60009);
+            sparseArray.put(-99999985, Void.class);
             adCallbackHolder.callback.apply(sparseArray);
         }
     }

@@ -37,8 +37,6 @@ public final class InsuranceDaoImpl implements InsuranceDao {
         insertionAdapter = new InsuranceInsertionAdapter(__db);
         deletionAdapter = new InsuranceDeletionAdapter(__db);
         updateAdapter = new InsuranceUpdateAdapter(__db);
-        // The shared statement is created but not kept.
-        new InsuranceStatement(__db);
     }
 
     @Override

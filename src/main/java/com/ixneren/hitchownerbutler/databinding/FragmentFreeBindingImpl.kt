@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import callback.OnClickCallback
 
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AppStatusUtil
 import com.ixneren.hitchownerbutler.BR
 import com.ixneren.hitchownerbutler.R
@@ -23,12 +22,13 @@ import com.ixneren.hitchownerbutler.module.free.DidiFragment
 import com.ixneren.hitchownerbutler.module.free.FreeFragment
 import com.ixneren.hitchownerbutler.module.mine.MineFragment
 import com.ixneren.hitchownerbutler.module.web.AgentWebFragment
+import com.ixneren.hitchownerbutler.module.web.WebFragment
 
 import view.ViewBindingHelper
 
-import event.Event
+import event.ChangeTabEvent
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import adapter.ViewBindingAdapters
 
@@ -349,7 +349,7 @@ class FragmentFreeBindingImpl private constructor(
     class OnClickListenerImpl : android.view.View.OnClickListener{
         private var value: FreeFragment? = null
         override fun onClick(arg0: android.view.View) {
-            EventBus.getDefault().post(Event(2))
+            EventBus.getDefault().post(ChangeTabEvent(2))
         }
         fun setValue(value: FreeFragment?): OnClickListenerImpl? {
             this.value = value
@@ -371,7 +371,7 @@ class FragmentFreeBindingImpl private constructor(
             if (AppStatusUtil.isCertificateMode()){
                 CertificateFragment.start(page.requireActivity())
             }else{
-                WebPageFragment.start(page.requireActivity(), page.pageUrl)
+                WebFragment.start(page.requireActivity(), page.pageUrl)
             }
         }
         fun setValue(value: FreeFragment?): OnClickListenerImpl1? {
@@ -388,7 +388,7 @@ class FragmentFreeBindingImpl private constructor(
             if (AppStatusUtil.isCertificateMode()){
                 CertificateFragment.start(page.requireActivity())
             }else{
-                AgentWebFragment.start(page.requireActivity(), page.mapKey)
+                AgentWebFragment.Launcher.launch(page.requireActivity(), page.mapKey)
             }
         }
         fun setValue(value: FreeFragment?): OnClickListenerImpl2? {
@@ -418,7 +418,7 @@ class FragmentFreeBindingImpl private constructor(
     class OnClickListenerImpl4 : android.view.View.OnClickListener{
         private var value: FreeFragment? = null
         override fun onClick(arg0: android.view.View) {
-            EventBus.getDefault().post(Event(1))
+            EventBus.getDefault().post(ChangeTabEvent(1))
         }
         fun setValue(value: FreeFragment?): OnClickListenerImpl4? {
             this.value = value

@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -203,7 +202,7 @@ class FragmentShowBindingImpl private constructor(
 
                 if (vm != null) {
                     // read vm.mSelectCarBean
-                    vmMSelectCarBeanLiveData = vm.mSelectCarBean
+                    vmMSelectCarBeanLiveData = vm.contentInfoLiveData
                 }
                 // This runs even when the LiveData is null, so a replaced or null vm stops being
                 // observed.
@@ -235,7 +234,7 @@ class FragmentShowBindingImpl private constructor(
                     vmMSelectCarBeanMaxSpeed = vmMSelectCarBean.maxSpeed
                 }
             // This is reached with a null maxSpeed when the bean or vm is null.
-            maxSpeedText = a_2.b(vmMSelectCarBeanMaxSpeed, "km/h")
+            maxSpeedText = vmMSelectCarBeanMaxSpeed + "km/h"
         }
         var page1: OnClickListenerImpl? = null
         // 0xc is page (0x4) plus full invalidate (0x8).

@@ -3,9 +3,8 @@ package com.ixneren.hitchownerbutler.util
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.topon.a_2
-import com.welsalia.common.topon.d
-import org.koin.java.b
+import com.welsalia.common.topon.TopOnAds
+import org.koin.java.KoinJavaComponent
 
 object AdHelper {
     /**
@@ -13,28 +12,24 @@ object AdHelper {
      * evaluates it once, on first use.
      */
     val appInstance by lazy {
-        b.b<Application>(Application::class.java).value as AhzyApplication
+        KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
     /**
      * getExternalFilesDir can return null when shared storage is unavailable.
      */
     val imagesDir by lazy {
-        (b.b<Application>(Application::class.java).value as AhzyApplication).getExternalFilesDir("images")
+        (KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication).getExternalFilesDir("images")
     }
 
     /**
      * action runs only if the callback receives true; see BooleanActionCallback.
      */
     fun showRewardOrderAd(activity: FragmentActivity, action: () -> Unit) {
-        d.a(
+        TopOnAds.showReward(
             activity,
             "YOUR_REWARD_AD_ID",
             "reward_order",
-            null,
-            null,
-            BooleanActionCallback(action),
-            false,
-            null
+            BooleanActionCallback(action)
         )
     }
 
@@ -43,11 +38,15 @@ object AdHelper {
         actionSwitcher: String,
         action: () -> Unit
     ) {
-        a_2.b(
+        TopOnAds.showInterstitial(
             activity,
             "YOUR_AD_ID",
             actionSwitcher,
             action = { action() }
         )
     }
+
+    fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) = showAd(activity, actionSwitcher, action)
 }
+
+fun AhzyApplication.showAd(activity: FragmentActivity, actionSwitcher: String, action: () -> Unit) = AdHelper.showAd(activity, actionSwitcher, action)

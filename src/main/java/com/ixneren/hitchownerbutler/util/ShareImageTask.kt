@@ -21,12 +21,11 @@ class ShareImageTask(
      */
     suspend operator fun invoke() {
         try {
-            val downloadTask = com.bumptech.glide.b.c(context).g(context)
-                .f()  // 选择 Bitmap 类型
-                .E(imageUrl)
+            val downloadTask = com.bumptech.glide.Glide.with(context)
+                .asBitmap()  // 选择 Bitmap 类型
+                .load(imageUrl)
             // 下载图片并等待结果
-            val target = w1.d<Bitmap>()
-            downloadTask.C(target, target, downloadTask, a2.d.b)
+            val target = downloadTask.submit()
             val bitmap = target.get()
             withContext(Dispatchers.Main) {
                 // This inner catch keeps share errors away from the outer catch, which would

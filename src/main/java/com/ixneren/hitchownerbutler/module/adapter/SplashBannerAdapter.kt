@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.hitchownerbutler.data.bean.Banner
 import com.ixneren.hitchownerbutler.databinding.ItemSplashBannerBinding
 import com.youth.banner.adapter.BannerAdapter
-import java.util.ArrayList
 
 /**
  * Items are typed non-null in the adapter, though the list passed in may hold nulls.
  */
-class SplashBannerAdapter(list: ArrayList<Banner?>?, private val context: Context,private val listener: ItemClickListener) :
+class SplashBannerAdapter(list: List<Banner>, private val context: Context,private val listener: ItemClickListener) :
     BannerAdapter<Banner, SplashBannerAdapter.BannerViewHolder?>(list) {
 
     override fun onBindView(

@@ -19,14 +19,15 @@ class AmapViewModel(app: Application) : MYBaseViewModel(app) {
     val loaded = MutableLiveData<Boolean>(false)
 
     // Stores the charging pile as collected unless it already is, then refreshes the collect count
-    fun addCollect(collect: Collect) {
+    // and reports true to onResult
+    fun addCollect(collect: Collect, onResult: (Boolean) -> Unit) {
         viewModelScope.launch {
             try {
                 // Lookup is by address, so piles sharing an address count as one; a saved row with
                 // isCollect false does not stop the insert.
                 val saved = CollectDataBase.getInstance().collectDao().findByAddress(collect.address)
                 if (saved != null && saved.isCollect) {
-                    ToastHelper.showToast(app, "已收藏")
+                    ToastHelper.show(app, "已收藏")
                     return@launch
                 }
                 // The flag is set on the caller's object before inserting, so it reads as
@@ -36,6 +37,7 @@ class AmapViewModel(app: Application) : MYBaseViewModel(app) {
                 // Recounted from all rows after each insert rather than incremented.
                 collectCount.value = CollectDataBase.getInstance().collectDao().getAll().size
                 loaded.value = true
+                onResult(true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -7,7 +7,7 @@ class CollectToastLambda(private val fragment: Tab2Fragment):(Boolean)->Unit {
     override fun invoke(collected: Boolean) {
         // Only a successful collect reacts; false changes nothing.
         if (collected){
-            ToastHelper.showFragmentToast(fragment,"收藏成功!")
+            ToastHelper.show(fragment,"收藏成功!")
             fragment.mViewBinding.chargingPileIv.setImageResource(R.drawable.collected)
         }
     }

@@ -17,7 +17,7 @@ class MultiClickListener(private val fragment: Any, private val kind:Int): View.
                 val value = (fragment as Tab2Fragment).viewModel.selectedCollect.value
                 // With no pile selected the click does nothing.
                 if (value != null) {
-                    fragment.viewModel.addCollect(value)
+                    fragment.viewModel.addCollect(value, CollectToastLambda(fragment))
                 }
             }
             1->{

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.amap.api.maps.model.LatLng
-import com.ixneren.hitchownerbutler.module.amap.ui.GPSNaviActivityff
+import com.ixneren.hitchownerbutler.module.amap.ui.GpsNaviActivity
 
 /**
  * kind 0 needs a Tab2Fragment with startPoint and a selected collect both set, otherwise the !!
@@ -24,8 +24,8 @@ class NaviClickListener(private val fragment: View.OnCreateContextMenuListener?,
                 val context = fragment.requireContext()
                 val startLatLng = LatLng(fragment.viewModel.startPoint!!.latitude,fragment.viewModel.startPoint!!.longitude)
                 val endLatLng = LatLng(fragment.viewModel.selectedCollect.value!!.lat,fragment.viewModel.selectedCollect.value!!.lng)
-                val intent = Intent(context, GPSNaviActivityff::class.java)
-                // GPSNaviActivityff receives both points as Parcelable extras under these keys.
+                val intent = Intent(context, GpsNaviActivity::class.java)
+                // GpsNaviActivity receives both points as Parcelable extras under these keys.
                 intent.putExtra("startlatlng", startLatLng)
                 intent.putExtra("endlatlng", endLatLng)
                 context.startActivity(intent)

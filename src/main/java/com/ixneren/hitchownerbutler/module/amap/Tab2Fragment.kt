@@ -3,6 +3,7 @@ package com.ixneren.hitchownerbutler.module.amap
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -27,7 +28,6 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.ixneren.hitchownerbutler.R
@@ -35,10 +35,10 @@ import com.ixneren.hitchownerbutler.databinding.FragmentMapBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.Collect
 import com.ixneren.hitchownerbutler.room.Location
+import com.ixneren.hitchownerbutler.module.amap.ui.SearchLocationActivity
 import com.ixneren.hitchownerbutler.util.LocationClientHolder
-
-import i4.b0_2
-import i4.e0_2
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.permission.requestPermission
 
 import overlay.ChargingPileOverlay
 
@@ -46,7 +46,7 @@ import toast.ToastHelper
 
 import ui.ActivityUiHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.lang.ref.WeakReference
 
@@ -75,11 +75,12 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
             return provinceName.toString()
         }
     }
-    private val viewModel: AmapViewModel by viewModel()
+    internal val viewModel: AmapViewModel by viewModel()
     private var mapView: MapView? = null
     private var map: AMap? = null
-    private val locationListener = CityLocationListener(this)
-    private var locationHelper: LocationClientHolder? = null
+    // The package's CityLocationListener (the inner one below is shadowed out).
+    val locationListener = com.ixneren.hitchownerbutler.module.amap.CityLocationListener(this)
+    var locationHelper: LocationClientHolder? = null
     private lateinit var query: PoiSearch.Query
 
 
@@ -97,81 +98,56 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
         map = mapView!!.map
         mapView!!.onCreate(savedInstanceState)
 
-        binding.currentCityTv.setOnClickListener {
-            ActivityUtils.startActivityForResult(
-                this, CityActivity::class.java,
-                1102
-            )
-        }
+        // The city picker (CityListFragment) for request 1102.
+        binding.currentCityTv.setOnClickListener(FragmentClickListener(this, 0))
 
 //搜索
         binding.inputContentEt.setOnClickListener {
-            ActivityUtils.startActivityForResult(
-                this, SearchLocationActivity::class.java,
-                1
-            )
+            IntentStarter.create(this).apply {
+                requestCode = 1
+                withData("latlng", viewModel.startPoint)
+            }.startFragment(SearchLocationActivity::class.java)
         }
 
         //动态权限申请
         locationHelper = LocationClientHolder(Looper.getMainLooper(), context)
-        val permissions = listOf(
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_FINE_LOCATION
-        )
         // 在申请权限之前，给用户解释说明为什么要权限
-        com.welsalia.permission.d.a(this, permissions, "定位权限使用说明:需要开启定位权限，才能使用定位功能 ")
-        val permissionRequest = e0_2(activity)
-        for (permission in permissions) {
-            // 已添加的权限不重复添加
-            if (b0_2.d(permission, permissionRequest.a)) continue
-            permissionRequest.a.add(permission)
-        }
-        // Location only starts inside the grant callback, so no fix is requested before the user
-        // has answered the permission prompt.
-        permissionRequest.a(com.welsalia.permission.b({ }, this, {
-            // 权限申请结果回调
-            //定位前要先检查权限
-            locationHelper?.startLocation(locationListener)
-        }, null))
+        // Location only starts inside the grant callback (TabLocationStarter), so no fix is
+        // requested before the user has answered the permission prompt.
+        requestPermission(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            "定位权限使用说明:需要开启定位权限，才能使用定位功能 ", "",
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            granted = TabLocationStarter(this)
+        )
 
 
 //点击标记
         map?.setOnMarkerClickListener { marker ->
-            viewModel.selectedChargingPile.value =
-                collects?.firstOrNull {
-                    // A marker is matched to its pile by exact equality of latitude and longitude.
-                    // If nothing matches, the selection becomes null while the bottom panel is
-                    // still shown.
-                    it.lat == marker.position.latitude && it.lng == marker.position.longitude
-                }
-            viewModel.bottomChargingPileVisible.value = true
-            // Returning false leaves the click unconsumed, so the map's default marker handling
-            // still runs.
-            false
+            // The bottom panel is shown; MarkerClickListener selects the pile whose address is the
+            // marker's title, sets its collect icon and toggles the pile sheet.
+            viewModel.loaded.value = true
+            MarkerClickListener(this).onMarkerClick(marker)
         }
-//点击底部
-        binding.bottomChargingPileSrl.setOnClickListener {
-            ActivityUtils.startActivityForResult(
-                this,
-                ConfirmParkingActivity::class.java,
-                ConfirmParkingActivity.REQUEST_CODE
-            )
-        }
+//收藏
+        binding.chargingPileIv.setOnClickListener(MultiClickListener(this, 0))
+//App内导航
+        binding.gpsNaviTv.setOnClickListener(NaviClickListener(this, 0))
 //调起导航
         binding.carNaviTv.setOnClickListener {
 
             // The navigation scheme is only fired when the map app is installed, so the VIEW
             // intent has a handler.
-            if (!AppUtils.isInstallApp("com.autonavi.minimap")) {
+            if (!AppUtils.isAppInstalled("com.autonavi.minimap")) {
                 ToastUtils.showShort("您尚未安装高德地图")
             } else {
                 val sb = StringBuilder()
-                sb.append("androidamap://navi?sourceApplication=").append(R.string.app_name)
+                sb.append("androidamap://navi?sourceApplication=").append(getString(R.string.app_name))
                 // Assumes a pile was selected through a marker click before this button is
                 // reachable.
-                sb.append("&poiname=").append(viewModel.selectedChargingPile.value!!.address)
-                sb.append("&lat=").append(viewModel.selectedChargingPile.value!!.lat)
-                sb.append("&lon=").append(viewModel.selectedChargingPile.value!!.lng).append("&dev=0")
+                sb.append("&poiname=").append(viewModel.selectedCollect.value!!.address)
+                sb.append("&lat=").append(viewModel.selectedCollect.value!!.lat)
+                sb.append("&lon=").append(viewModel.selectedCollect.value!!.lng).append("&dev=0")
                 sb.append("&style=2")
                 val addr = sb.toString()
 
@@ -190,9 +166,10 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
         viewModel.loaded.observe(viewLifecycleOwner) {
             if (it != true) {
                 binding.bottomChargingPileContainer.visibility = View.GONE
+            } else {
+                binding.bottomChargingPileContainer.visibility = View.VISIBLE
             }
         }
-        binding.mapView.onCreate(savedInstanceState)
     }
 
 
@@ -273,7 +250,7 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
         // 定位一次，且将视角移动到地图中心点。
         myLocationStyle.interval(1000)
         myLocationStyle.myLocationType(1)
-        myLocationStyle.strokeColor(R.color.transparent)
+        myLocationStyle.strokeColor(Color.TRANSPARENT)
         map?.setMyLocationStyle(myLocationStyle)//设置定位蓝点的Style
         map?.setMyLocationEnabled(true)// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         map?.setMinZoomLevel(1f)
@@ -298,15 +275,15 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
                 if (poiItems != null && poiItems!!.size > 0) {
                     if (poiItems != null && poiItems!!.size > 0) {
                         for (poiItem in poiItems!!) {
-                            // Distance is measured from startPoint, so a location fix must have
-                            // arrived first. Random fields: nextInt(1) is always 0, giving "0.5".
+                            // Distance is measured from startPoint, or from the searched point when
+                            // no location fix has arrived. Random fields: nextInt(1) is always 0, giving "0.5".
                             // The next values fall in 1..3, 5..14 and 0..4.
                             val collect =
-                                Collect(poiItem!!.title, poiItem.poiExtension.opentime,
+                                Collect(poiItem!!.title, poiItem.poiExtension.opentime ?: "",
                                     AMapUtils.calculateLineDistance(
                                         LatLng(
-                                            viewModel.startPoint!!.latitude,
-                                            viewModel.startPoint!!.longitude
+                                            (viewModel.startPoint ?: viewModel.locationPoint)!!.latitude,
+                                            (viewModel.startPoint ?: viewModel.locationPoint)!!.longitude
                                         ), LatLng(
                                             poiItem.latLonPoint.latitude,
                                             poiItem.latLonPoint.longitude
@@ -316,7 +293,7 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
                                     Random.nextInt(4 - 1)+ 1,
                                     Random.nextInt(15 - 5)+ 5,
                                     Random.nextInt(5 - 0),
-                                    poiItem.latLonPoint.latitude,poiItem.latLonPoint.longitude,poiItem.snippet)
+                                    poiItem.latLonPoint.latitude,poiItem.latLonPoint.longitude,poiItem.snippet ?: "")
                             collects?.add(collect)
                         }
                     }

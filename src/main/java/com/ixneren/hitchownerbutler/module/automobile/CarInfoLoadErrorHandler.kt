@@ -1,6 +1,5 @@
 package com.ixneren.hitchownerbutler.module.automobile
 
-import androidx.camera.camera2.internal.v0_2
 import logging.LogUtil
 import toast.ToastHelper
 
@@ -11,7 +10,7 @@ class CarInfoLoadErrorHandler(
 
         LogUtil.apply {
             // The message may be null; logging runs before the toast.
-            log(v0_2.c("getCarInfoList", t.message))
+            log("getCarInfoList" + t.message)
         }
         ToastHelper.show(vm.context, "获取数据出错")
     }

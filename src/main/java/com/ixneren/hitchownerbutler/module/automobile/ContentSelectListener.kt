@@ -2,7 +2,7 @@ package com.ixneren.hitchownerbutler.module.automobile
 
 import android.view.View
 import com.ixneren.hitchownerbutler.data.net.ContentInfo
-import com.kwad.sdk.R
+import com.ixneren.hitchownerbutler.R
 import adapter.OnItemClickListener
 import toast.ToastHelper
 
@@ -24,7 +24,7 @@ class ContentSelectListener(val fragment: ShowFragment) : OnItemClickListener {
                         }
                         contentInfo.select.set(true)
                         viewModel.contentInfoLiveData.value = contentInfo
-                    } ?: ToastHelper.showInFragment(this, "哎哟，错了哦")
+                    } ?: ToastHelper.show(this, "哎哟，错了哦")
                 }
             }
         }

@@ -4,7 +4,8 @@ import android.app.Dialog
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AppStatusUtil
+import com.ixneren.hitchownerbutler.databinding.DialogPlatformBinding
 import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
 import com.ixneren.hitchownerbutler.module.certificate.CertificateFragment
 import com.ixneren.hitchownerbutler.module.order.OpenDidiAction
@@ -27,19 +28,20 @@ class DialogOptionClickListener(
                 fragment as ViolationFragment
                 v as ViolationPopupView
                 fragment.apply {
-                    val viewBinding = m() as FragmentViolationBinding
+                    val viewBinding = mViewBinding as FragmentViolationBinding
                     with(viewBinding) {
                         tvCarType.text = "小型汽车"
                     }
                 }
-                v.b()
+                v.dismiss()
             }
             else -> {
-                fragment as CommonBindDialog
+                @Suppress("UNCHECKED_CAST")
+                fragment as CommonBindDialog<DialogPlatformBinding>
                 v as Dialog
-                // When a_2.c() is true the certificate screen opens directly; otherwise a reward
+                // In certificate mode the certificate screen opens directly; otherwise a reward
                 // ad is shown with an OpenDidiAction.
-                if (a_2.c()) {
+                if (AppStatusUtil.isCertificateMode()) {
                     CertificateFragment.Launcher.start(fragment.requireActivity())
                 } else {
                     AdHelper.showRewardOrderAd(

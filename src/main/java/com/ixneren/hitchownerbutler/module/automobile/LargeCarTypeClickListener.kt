@@ -13,11 +13,11 @@ class LargeCarTypeClickListener(
      */
     override fun onClick(view: View?) {
         fragment.apply {
-            val viewBinding = m() as FragmentViolationBinding
+            val viewBinding = mViewBinding as FragmentViolationBinding
             with(viewBinding) {
                 tvCarType.text = "大型汽车"
             }
         }
-        popupView.b()
+        popupView.dismiss()
     }
 }

@@ -20,7 +20,7 @@ class ShowNumFragment : BaseFragment<FragmentShowNumBinding>() {
 
     override fun hasToolbar(): Boolean = false
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.tv_title).text = "查询详情"
 
         val text1 = mViewBinding.numText

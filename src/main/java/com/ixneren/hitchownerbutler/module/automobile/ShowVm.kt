@@ -25,15 +25,18 @@ class ShowVm(app: Application, val api: MainApi) : MYBaseViewModel(app) {
     fun getCarInfoList() {
         val coroutine = launch {
             // carId is read when the block runs, so loadArguments must run first or 0 is sent.
-            api.getCarInfoList(mutableMapOf("carId" to carId))
+            CarInfoLoader(this@ShowVm).load()
         }
         coroutine.onStart {
         }
         // 以车辆id为缓存键
         coroutine.onCache<CarInfoBean>(CacheStrategy.FirstCache, carId.toString())
         coroutine.onSuccess {
-            // setValue must be called on the main thread.
-            carInfoLiveData.value = it
+            // Preselects the first version, which heads the page.
+            CarInfoLoadedHandler(this@ShowVm).handle(it)
+        }
+        coroutine.onError {
+            CarInfoLoadErrorHandler(this@ShowVm).handle(it)
         }
     }
 }

@@ -13,7 +13,6 @@ import com.welsalia.base.util.IntentStarter
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.AttachPopupView
 import statusbar.StatusBarPatch
 import textdrawable.setImageState
 import throttle.ThrottleClickListener
@@ -35,10 +34,10 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
         return false
     }
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         requireActivity().StatusBarPatch()
 
-        mViewBinding.tvAnalyze.click {
+        mViewBinding.tvAnalyze.setOnClickListener {
             val trim: String = mViewBinding.edCardContent.text.toString()
             when {
                 trim.isEmpty() -> {
@@ -72,7 +71,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             )
         }!!
 
-        mViewBinding.tvCardName.click {
+        mViewBinding.tvCardName.setOnClickListener {
             mViewBinding.checkCar.setSelected(false)
             mViewBinding.carText.setTextColor(Color.parseColor("#4669BB"))
             mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down))
@@ -106,7 +105,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
         mViewBinding.carText.text = "燃油车"
         // isCarChecked drives the look and isNewEnergy the label and length rule; both start false
         // and flip on every click.
-        mViewBinding.checkCar.click {
+        mViewBinding.checkCar.setOnClickListener {
             if (isCarChecked.value == true) {
                 isCarChecked.value = false
                 mViewBinding.carText.setTextColor(Color.parseColor("#C7C9CB"))
@@ -133,19 +132,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             XPopup.Builder(requireActivity())
                 .atView(mViewBinding.ivDown)
                 .autoDismiss(true)
-                .asCustom(object : AttachPopupView(requireActivity()) {
-                    override fun getImplLayoutId(): Int = 2131493273
-
-                    override fun onCreate() {
-                        // Both views only dismiss the popup.
-                        findViewById<TextView>(2131297763).setOnClickListener {
-                            dismiss()
-                        }
-                        findViewById<TextView>(2131296418).setOnClickListener {
-                            dismiss()
-                        }
-                    }
-                })
+                .asCustom(ViolationPopupView(this))
                 .show()
         })
     }

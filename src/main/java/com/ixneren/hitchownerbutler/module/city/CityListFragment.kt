@@ -6,9 +6,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 
-import com.welsalia.base.util.FragmentResultHelper
-import com.amap.api.col._3nsl.b6_2
-import com.amap.api.col._3nsl.f6_2
+import com.welsalia.base.util.FragmentResultUtil
+import com.amap.api.location.AMapLocationListener
 import com.ixneren.hitchownerbutler.data.net.response.rtbus.CityList
 import com.ixneren.hitchownerbutler.data.net.response.rtbus.city.CityResult
 import com.ixneren.hitchownerbutler.databinding.FragmentCityListBinding
@@ -18,11 +17,12 @@ import com.ixneren.hitchownerbutler.util.LocationClientHolder
 import com.ixneren.hitchownerbutler.util.PinyinUtils
 import com.ixneren.hitchownerbutler.widget.LetterSideBar
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import pinyinformat.PinyinOutputFormat
-
-import pinyintype.PinyinCaseType
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 
 import search.SearchCityAdapter
 
@@ -51,7 +51,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
     override fun getViewModel(): CityListViewModel = cityListViewModel
 
-    override fun needsToolbar(): Boolean = false
+    override fun hasToolbar(): Boolean = false
 
     override fun onCitySelected(cityName: String?) {
         if (cityName != null) {
@@ -62,7 +62,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         val result = Bundle().apply {
             putString("intent_city_name", cityName)
         }
-        FragmentResultHelper.setFragmentResult(true, this, result)
+        FragmentResultUtil.finishWithResult(true, this, result)
     }
 
     override fun onCityListLoaded(list: List<CityList>?) {
@@ -79,9 +79,9 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                     // pinyin would carry the previous city's text.
                     PinyinUtils.mBuffer.setLength(0)
                     val chars = cityName.toCharArray()
-                    val format = PinyinOutputFormat()
-                    format.caseType = PinyinCaseType.LOWERCASE
-                    format.toneType = b6_2.b_4
+                    val format = HanyuPinyinOutputFormat()
+                    format.caseType = HanyuPinyinCaseType.LOWERCASE
+                    format.toneType = HanyuPinyinToneType.WITHOUT_TONE
                     //编码大于128的字符转成拼音，其余字符原样追加
                     for (c in chars) {
                         if (c.code > 128) {
@@ -90,7 +90,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                             // pinyin.
                             try {
                                 PinyinUtils.mBuffer.append(
-                                    f6_2.n(
+                                    PinyinHelper.toHanyuPinyinStringArray(
                                         c,
                                         format
                                     )[0]
@@ -179,8 +179,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUiHelper.showStatusBar(requireActivity())
-        ActivityUiHelper.adjustStatusBarTextColor(activity)
+        ActivityUiHelper.setup(requireActivity())
 
         getBinding().run {
             this.page = this@CityListFragment
@@ -196,7 +195,8 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         showInterstitialAd("interstitial_ad_city") {}
     }
 
-    private val locationListener: CityLocationListener = CityLocationListener(this)
+    // This page starts no location, so no listener of its own is registered.
+    private val locationListener: AMapLocationListener? = null
 
     override fun onStop() {
         super.onStop()

@@ -11,33 +11,32 @@ import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.jetbrains.annotations.Nullable;
-
-import imageloader.ImageLoadListener;
 
 /**
  * Adapts an image-load callback to a suspended coroutine that waits for the saved image's Uri.
  */
-public final class BitmapSaveTarget implements ImageLoadListener<Bitmap> {
+public final class BitmapSaveTarget implements RequestListener<Bitmap> {
     public final CancellableContinuation<Uri> continuation;
     public final DidiFragment fragment;
     public final Context context;
 
-    public BitmapSaveTarget(CancellableContinuationImpl continuation, DidiFragment fragment, FragmentActivity context) {
+    public BitmapSaveTarget(CancellableContinuation<Uri> continuation, DidiFragment fragment, FragmentActivity context) {
         super();
         this.continuation = continuation;
         this.fragment = fragment;
@@ -45,15 +44,15 @@ public final class BitmapSaveTarget implements ImageLoadListener<Bitmap> {
     }
 
     @Override
-    public final void onLoadFailed(@Nullable GlideException e) {
-        Result.Companion companion = Result.Companion;
+    public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
         // A load failure resumes the waiting coroutine with an exception; a null Glide error is
         // replaced by a generic one so the failure always carries a cause.
-        continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e != null ? e : new Exception("Glide 加载图片失败"))));
+        continuation.resumeWith(ResultKt.createFailure(e != null ? e : new Exception("Glide 加载图片失败")));
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Bitmap resource) {
+    public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Uri uri = null;
 
         if (Build.VERSION.SDK_INT >= 29) {
@@ -97,11 +96,12 @@ public final class BitmapSaveTarget implements ImageLoadListener<Bitmap> {
 
         // A failed insert or write leaves uri null, and that null is still delivered as a success,
         // so callers must handle a null Uri.
-        Object value = Result.constructor_impl(uri);
+        Object value = uri;
         continuation.resumeWith(value);
 
         if (Unit.INSTANCE == null) {
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(new Exception("Glide 返回的 Bitmap 为空"))));
+            continuation.resumeWith(ResultKt.createFailure(new Exception("Glide 返回的 Bitmap 为空")));
         }
+        return false;
     }
 }

@@ -1,28 +1,32 @@
 package com.ixneren.hitchownerbutler.module.free
 
-import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.arch.BaseViewModel
-import com.amap.api.col._3nsl.t7_2
+import com.welsalia.base.util.IntentStarter
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.ixneren.hitchownerbutler.R
-import com.ixneren.hitchownerbutler.data.bean.HbBean
 import com.ixneren.hitchownerbutler.databinding.FragmentDidiBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
+import com.ixneren.hitchownerbutler.util.ShareImageTask
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityUiHelper
 
-class DidiFragment : MYBaseFragment() {
+class DidiFragment : MYBaseFragment<FragmentDidiBinding, DidiViewModel>() {
 
     // ---------------- ViewModel ----------------
     private val viewModel by viewModel<DidiViewModel>()
 
     // 图片加载函数
-    suspend fun loadImage(activity: FragmentActivity, url: String): Bitmap? =
+    suspend fun loadImage(activity: FragmentActivity, url: String): Uri? =
         suspendCancellableCoroutine { cont ->
             val target = BitmapSaveTarget(cont, this, activity)
             com.bumptech.glide.Glide.with(activity)
@@ -32,8 +36,8 @@ class DidiFragment : MYBaseFragment() {
                 .submit()
         }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun isToolbarVisible() = false
+    override fun getViewModel(): DidiViewModel = viewModel
+    override fun hasToolbar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -51,20 +55,26 @@ class DidiFragment : MYBaseFragment() {
 
         // ---------------- RecyclerView ----------------
         binding.recyclerView.apply {
-            t7_2.B(this, 14)
-            // Rows are matched to layouts by model type: HbBean uses item_item and String uses
-            // item_index. A model of any other type has no layout.
-            setup {
-                addType<HbBean>(R.layout.item_item)
-                addType<String>(R.layout.item_index)
-            }
+            linear(RecyclerView.HORIZONTAL)
+            // Rows are matched to layouts by model type: RecyclerSetup adds HbBean's item_hb.
+            setup(RecyclerSetup(this@DidiFragment))
             // Assigned after setup, because binding needs the registered types.
             models = viewModel.redPackets
         }
+        binding.llBack.setOnClickListener { requireActivity().finish() }
+        binding.btnSave.setOnClickListener { lifecycleScope.launch { saveImage() } }
+        binding.btnShare.setOnClickListener {
+            val task = ShareImageTask(requireActivity(), viewModel.imageUrl, WXAPIFactory.createWXAPI(requireContext(), null))
+            lifecycleScope.launch(Dispatchers.IO) { task() }
+        }
     }
 
-    companion object {
+    companion object Launcher {
         const val DEFAULT_VALUE = 0
+
+        fun launch(activity: FragmentActivity) {
+            IntentStarter.create(activity).startFragment(DidiFragment::class.java)
+        }
     }
 
 }

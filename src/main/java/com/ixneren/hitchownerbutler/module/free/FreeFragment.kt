@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.ChannelHelper
 import com.welsalia.common.util.GlobalConfig
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import com.amap.api.navi.R
+import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentFreeBinding
 import com.ixneren.hitchownerbutler.util.AdHelper
 import ui.ActivityUiHelper
@@ -16,7 +16,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding>() {
 
     val pageUrl = "https://page-sp.udache.com/driver-biz/driver-sp/index.html?cityId=98&cityName=%E8%8A%9C%E6%B9%96%E5%B8%82&recruiterId=RECRUITER_ID&campaignType=2&usceChannel=16&usceSubChannel=10010594&posterId=7716&entrance_channel=9999900216&webx_cluster_id=507&dchn=vLwlJX0&xenv=h5&xpsid=5e279fbb5e4c4041bdf40185048f63fe&xpsid_from=&xpsid_root=5e279fbb5e4c4041bdf40185048f63fe&f_xpsid=5e279fbb5e4c4041bdf40185048f63fe&root_xpsid=5e279fbb5e4c4041bdf40185048f63fe&xspm_from=&prod_key=custom&xbiz=110101&channel_id=9999900216#/pages/common?hash_passport_login"
 
-    private val mapKey = GlobalConfig.getConfig("gaode").toString()
+    val mapKey = GlobalConfig.getConfig("gaode").toString()
 
     /**
      * Lazy because requireActivity() throws before the fragment is attached. The channel is read
@@ -56,7 +56,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding>() {
 
     }
 
-    override fun isToolbarVisible() = false
+    override fun hasToolbar() = false
 
     /**
      * 根据类型打开 QuestionFragment
@@ -79,13 +79,13 @@ class FreeFragment : BaseFragment<FragmentFreeBinding>() {
     private fun openQuestionFragment(question: String) {
         val ctx = requireActivity()
         // Dispatch is by exact question text, so a title changed above must be changed here too,
-        // or nothing opens. R here is com.amap.api.navi.R, not the app's R.
+        // or nothing opens.
         when (question) {
-            "如何成为顺风车车主？" -> QuestionFragment.Navigator.start(R.layout.ae_navigation_footer_portrait,ctx, question)
-            "私家车跑顺风车出事故保险赔吗？" -> QuestionFragment.Navigator.start(R.layout.ae_simnavi_port_footer,ctx, question)
-            "顺风车拼车出行前必知的五大要点!" -> QuestionFragment.Navigator.start(R.layout.amap_navi_api_hudlayout,ctx, question)
-            "顺风车预约平台的乘车注意事项指南" -> QuestionFragment.Navigator.start(R.layout.amap_navi_api_hudlayout_land,ctx, question)
-            "顺风车相关的法律问题" -> QuestionFragment.Navigator.start(R.layout.amap_navi_api_navi_fragment,ctx, question)
+            "如何成为顺风车车主？" -> QuestionFragment.Navigator.start(R.array.array_question_1,ctx, question)
+            "私家车跑顺风车出事故保险赔吗？" -> QuestionFragment.Navigator.start(R.array.array_question_2,ctx, question)
+            "顺风车拼车出行前必知的五大要点!" -> QuestionFragment.Navigator.start(R.array.array_question_3,ctx, question)
+            "顺风车预约平台的乘车注意事项指南" -> QuestionFragment.Navigator.start(R.array.array_question_4,ctx, question)
+            "顺风车相关的法律问题" -> QuestionFragment.Navigator.start(R.array.array_question_5,ctx, question)
         }
     }
 }

@@ -2,25 +2,23 @@ package com.ixneren.hitchownerbutler.module.free
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.impl.utils.f
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.ixneren.hitchownerbutler.BR
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentQuestionBinding
 import com.ixneren.hitchownerbutler.util.AdHelper
-import uihelper.ActivityUiHelper
+import ui.ActivityUiHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class QuestionFragment : BaseVMFragment() {
+class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewModel>() {
 
 
-    companion object {
+    companion object Navigator {
 
         /**
          * Both argument keys written here must match the ones read by resId and title below.
@@ -29,10 +27,10 @@ class QuestionFragment : BaseVMFragment() {
             resId: Int, any: FragmentActivity,
             title: String
         ) {
-            val starter = e.b(any)
-            starter.b("careful_res_id", resId)
-            starter.b("careful_title", title)
-            starter.a(QuestionFragment::class.java)
+            val starter = IntentStarter.create(any)
+            starter.withData("careful_res_id", resId)
+            starter.withData("careful_title", title)
+            starter.startFragment(QuestionFragment::class.java)
 
         }
     }
@@ -48,43 +46,42 @@ class QuestionFragment : BaseVMFragment() {
     private val title by lazy { requireArguments().getString("careful_title")!! }
 
     private val viewModel by viewModel<QuestionViewModel>()
-    override fun t(): BaseViewModel {
+    override fun getViewModel(): QuestionViewModel {
         return viewModel
     }
 
 
-    override fun p(view: View, bundle: Bundle?) {
-        super.p(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         ActivityUiHelper.setup(requireActivity())
         // Binds LiveData to the view's lifecycle, so observers stop when the view is destroyed,
         // not the fragment.
-        m<FragmentQuestionBinding>().lifecycleOwner = viewLifecycleOwner
-        m<FragmentQuestionBinding>().page = this
-        m<FragmentQuestionBinding>().viewModel = viewModel
-        AdHelper.appInstance.showAd(requireActivity(), "inter_ad_home", { })
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        AdHelper.showAd(requireActivity(), "inter_ad_home", { })
         viewModel.title.postValue(title)
-        m<FragmentQuestionBinding>().rcvCareful.layoutManager =
+        mViewBinding.rcvCareful.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
         val rcv = object :
             CommonAdapter<String>(
                 BR.bean,
                 ListHelper.getSimpleItemCallback(),
-                f(),
             ) {
-            override fun i(): Int {
-                return R.layout.adapter_wf
+            override fun getLayoutId(): Int {
+                return R.layout.item_careful_detail
             }
         }
 
         // resId must name a string-array resource; each string becomes one row.
         rcv.submitList(viewModel.app.resources.getStringArray(resId).toMutableList())
-        m<FragmentQuestionBinding>().rcvCareful.adapter = rcv
+        mViewBinding.rcvCareful.adapter = rcv
 
 
     }
 
-    override fun o(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 

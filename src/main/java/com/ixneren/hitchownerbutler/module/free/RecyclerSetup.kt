@@ -10,9 +10,10 @@ import kotlinx.coroutines.launch
 
 class RecyclerSetup(private val fragment: DidiFragment) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
-        adapter.addType<HbBean>(R.layout.item_wallet_setting)
-        // Starts at the middle item, so there are items on either side of the first view.
-        view.scrollToPosition(adapter.itemCount / 2)
+        adapter.addType<HbBean>(R.layout.item_hb)
+        // Starts at the middle item, so there are items on either side of the first view. Posted,
+        // because the models are set after setup.
+        view.post { view.scrollToPosition(adapter.itemCount / 2) }
         // 使用协程启动自动滚动
         fragment.lifecycleScope.launch {
             // Moves 1 px every 50 ms (about 20 px a second) until the fragment's lifecycleScope is

@@ -11,7 +11,7 @@ import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.ActivityMainBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AhzyMainActivity(), MainViewModel.TabSelectListener {
 

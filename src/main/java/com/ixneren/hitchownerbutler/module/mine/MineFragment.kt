@@ -7,7 +7,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.ixneren.hitchownerbutler.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityUiHelper
 
 class MineFragment : AhzyMineFragment() {
@@ -18,7 +18,7 @@ class MineFragment : AhzyMineFragment() {
      */
     private val nativeAdHelper by lazy { NativeAdHelper2(requireActivity()) }
 
-    override fun provideViewModel(): BaseViewModel = mineViewModel
+    override fun getViewModel(): BaseViewModel = mineViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

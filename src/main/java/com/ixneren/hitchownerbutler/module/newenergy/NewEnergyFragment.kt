@@ -3,10 +3,10 @@ package com.ixneren.hitchownerbutler.module.newenergy
 import android.os.Bundle
 import com.ixneren.hitchownerbutler.databinding.FragmentNewEnergyBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import uihelper.ActivityUiHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.ActivityUiHelper
 
-class NewEnergyFragment : MYBaseFragment() {
+class NewEnergyFragment : MYBaseFragment<FragmentNewEnergyBinding, NewEnergyViewModel>() {
 
     override fun getViewModel(): NewEnergyViewModel {
         return mViewModel

@@ -12,9 +12,10 @@ import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.data.bean.OrderBean
 import com.ixneren.hitchownerbutler.databinding.DialogPlatformBinding
 import com.ixneren.hitchownerbutler.databinding.FragmentOrderBinding
+import com.ixneren.hitchownerbutler.module.automobile.DialogOptionClickListener
 import com.ixneren.hitchownerbutler.util.AdHelper
 import com.rainy.dialog.bindDialog
-import uihelper.ActivityUiHelper
+import ui.ActivityUiHelper
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -59,7 +60,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         ActivityUiHelper.setup(requireActivity())
         val adapter = mViewBinding.recyclerView.linear().setup {
             addType<OrderBean>(R.layout.item_order)
-            onClick(R.id.cl_item) {
+            onClick(R.id.item_order) {
                 bindDialog<DialogPlatformBinding> {
                     // Outside taps and back are disabled, so the close button and the two platform
                     // buttons are the only ways out.
@@ -69,12 +70,12 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                     onBindViewListener { dialogPlatformBinding, dialog ->
                         dialogPlatformBinding.imgClose.setOnClickListener {
                             // The dialog is dismissed only when the interstitial callback runs.
-                            AdHelper.showInterstitialAd(requireActivity(), "inter_ad_home") {
+                            AdHelper.showAd(requireActivity(), "inter_ad_home") {
                                 dialog?.dismiss()
                             }
                         }
                         dialogPlatformBinding.btnDidi.setOnClickListener {
-                            OpenDidiAction(dialog, this@bindDialog).invoke()
+                            DialogOptionClickListener(this@bindDialog, dialog!!, 1).onClick(it)
                         }
                         dialogPlatformBinding.btnGaode.setOnClickListener {
                             OpenAgentWebAction(dialog, this@bindDialog, this@OrderFragment).invoke()

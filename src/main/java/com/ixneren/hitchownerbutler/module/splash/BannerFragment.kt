@@ -1,6 +1,5 @@
 package com.ixneren.hitchownerbutler.module.splash
 
-import android.content.Context
 import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.ixneren.hitchownerbutler.databinding.FragmentBannerBinding
@@ -9,15 +8,15 @@ import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.module.main.MainActivity
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.listener.OnPageChangeListener
-import helper.ActivityUiHelper
+import ui.ActivityUiHelper
 import helper.DensityUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 页卡
  *
  */
-class BannerFragment : MYBaseFragment(), SplashBannerAdapter.ItemClickListener, OnPageChangeListener {
+class BannerFragment : MYBaseFragment<FragmentBannerBinding, BaseViewModel>(), SplashBannerAdapter.ItemClickListener, OnPageChangeListener {
 
     /**
      * Supplies the banner list, and the selectedPage value used when the first page is clicked.
@@ -28,8 +27,7 @@ class BannerFragment : MYBaseFragment(), SplashBannerAdapter.ItemClickListener, 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUiHelper.applyWindowStyle(requireActivity())
-        ActivityUiHelper.applyStatusBarStyle(activity)
+        ActivityUiHelper.setup(requireActivity())
         (getBinding() as FragmentBannerBinding).apply {
             lifecycleOwner = this@BannerFragment
             viewModel = this@BannerFragment.viewModel
@@ -45,14 +43,14 @@ class BannerFragment : MYBaseFragment(), SplashBannerAdapter.ItemClickListener, 
                     0,
                     0,
                     0,
-                    DensityUtil.dpToPx(ba.a_2.a().a.c().c(null, Context::class, null) as Context, 8)
+                    DensityUtil.dpToPx(requireContext(), 8)
                 )
             )
             splashBanner.addOnPageChangeListener(this@BannerFragment)
         }
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -68,6 +66,7 @@ class BannerFragment : MYBaseFragment(), SplashBannerAdapter.ItemClickListener, 
             1 -> {
                 // 进入主页
                 MainActivity.Launcher.launch(this)
+                requireActivity().finish()
             }
         }
     }
@@ -84,7 +83,7 @@ class BannerFragment : MYBaseFragment(), SplashBannerAdapter.ItemClickListener, 
 
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 }

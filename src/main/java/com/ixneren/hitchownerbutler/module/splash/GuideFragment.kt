@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.ixneren.hitchownerbutler.databinding.FragmentGuideBinding
 import com.ixneren.hitchownerbutler.util.AdHelper
-import helper.ActivityUiHelper
+import ui.ActivityUiHelper
 
 /**
  * 引导页
@@ -15,13 +15,13 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
 
     }
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUiHelper.applyWindowStyle(requireActivity())
+        ActivityUiHelper.setup(requireActivity())
         // An interstitial is requested every time the guide opens. The callback is empty, so the
         // button works whatever the ad outcome.
         AdHelper.showAd(requireActivity(),"inter_ad_home"){}

@@ -10,7 +10,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.module.main.MainActivity
 import com.ixneren.hitchownerbutler.util.FirstLaunchHolder
-import helper.ActivityUiHelper
+import ui.ActivityUiHelper
 
 /**
  * 闪屏页（开屏页）
@@ -22,8 +22,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUiHelper.applyWindowStyle(this)
-        ActivityUiHelper.applyStatusBarStyle(this)
+        ActivityUiHelper.setup(this)
         //初始化进度条
         seekBar = findViewById(R.id.sb_progress)
         // seekBar and tvProgress must be bound before loadProgress is observed. The observer
@@ -68,7 +67,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun navigateToNext() {
         val b = isGoGuideFragment
         if (b) {
-            IntentStarter.startFragment(IntentStarter.create(this), GuideFragment::class.java)
+            IntentStarter.create(this).startFragment(GuideFragment::class.java)
         } else {
             MainActivity.Launcher.launch(this)
             

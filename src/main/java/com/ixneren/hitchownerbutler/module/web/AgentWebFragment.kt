@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.LinearLayout
@@ -14,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentWebBinding
 import com.ixneren.hitchownerbutler.util.AdHelper
@@ -35,11 +36,11 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
          * any scheme to an external app and show the page's own title.
          */
         fun launch(activity: FragmentActivity, url: String) {
-            val starter = e.a_2.b(activity)
-            starter.b("INTENT_URL", url)
-            starter.b("INTENT_IS_JUMP", true)
-            starter.b("INTENT_TITLE", "")
-            e.a(starter, AgentWebFragment::class.java)
+            val starter = IntentStarter.create(activity)
+            starter.withData("INTENT_URL", url)
+            starter.withData("INTENT_IS_JUMP", true)
+            starter.withData("INTENT_TITLE", "")
+            starter.startFragment(AgentWebFragment::class.java)
         }
     }
 
@@ -49,24 +50,25 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
 
     lateinit var mAgentWeb: AgentWeb
 
-    override fun p(view: View, savedInstanceState: Bundle?) {
-        ActivityUiHelper.styleWindow(requireActivity())
-        ActivityUiHelper.styleStatusBar(requireActivity())
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        ActivityUiHelper.setup(requireActivity())
 
         AdHelper.showInterstitialAd(requireActivity(), "interstitial_ad_home") {}
 
-        m().imgBack.setOnClickListener {
-            // q() is true when the web view stepped back in its own history; only with no history
+        mViewBinding.imgBack.setOnClickListener {
+            // onBackPressed() is true when the web view stepped back in its own history; only with no history
             // left does the activity handle back.
-            if (!q()) {
+            if (!onBackPressed()) {
                 requireActivity().onBackPressed()
             }
         }
 
-        // -1 is MATCH_PARENT for both width and height.
+        // -1 is MATCH_PARENT for both width and height. AgentWeb brings its own web view, so it goes
+        // in the layout's place of the plain one instead of inside it.
+        mViewBinding.webview.visibility = View.GONE
         val agentWebBuilder = AgentWeb.with(this)
             .setAgentWebParent(
-                m().webview,
+                mViewBinding.webview.parent as ViewGroup,
                 LinearLayout.LayoutParams(-1, -1)
             )
             .useDefaultIndicator(
@@ -79,7 +81,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     // This placeholder stays until onReceivedTitle replaces it.
-                    m().tvTitle.text = "加载中"
+                    mViewBinding.tvTitle.text = "加载中"
                 }
 
                 override fun shouldOverrideUrlLoading(
@@ -130,9 +132,9 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
                     super.onReceivedTitle(view, title)
                     // An empty title argument counts as absent, so the page title is shown.
                     if (this@AgentWebFragment.title.isNullOrEmpty()) {
-                        m().tvTitle.text = title
+                        mViewBinding.tvTitle.text = title
                     } else {
-                        m().tvTitle.text = this@AgentWebFragment.title
+                        mViewBinding.tvTitle.text = this@AgentWebFragment.title
                     }
                 }
             })
@@ -143,7 +145,7 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         mAgentWeb.agentWebSettings.webSettings.useWideViewPort = true
     }
 
-    override fun o(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -171,10 +173,10 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
     }
 
     /**
-     * This requires p to have assigned mAgentWeb; unlike the lifecycle callbacks, it is not
+     * This requires initView to have assigned mAgentWeb; unlike the lifecycle callbacks, it is not
      * checked here.
      */
-    override fun q(): Boolean {
+    override fun onBackPressed(): Boolean {
         return mAgentWeb.back()
     }
 }

@@ -25,7 +25,7 @@ class WebFragmentChromeClient(private val fragment: WebFragment) : WebChromeClie
 
     override fun onReceivedTitle(view: WebView?, title: String?) {
         super.onReceivedTitle(view, title)
-        fragment.m().tvTitle.text = title
+        fragment.mViewBinding.tvTitle.text = title
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import app.room.dao.ChargeRecordDao
 import com.ixneren.hitchownerbutler.room.ChargeRecord
 import converter.Converters
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 /**
  * Changing the entity list or its columns needs a version bump and a migration.
@@ -35,7 +35,7 @@ abstract class ChargeRecordDataBase : RoomDatabase() {
                             // keeps its own file. Queries are allowed on the main thread without
                             // Room throwing.
                             ChargeRecordDataBase.instance = Room.databaseBuilder(
-                                b.b<Application>(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 ChargeRecordDataBase::class.java, "database_charge_record"
                             )
                                 .allowMainThreadQueries()
@@ -49,9 +49,12 @@ abstract class ChargeRecordDataBase : RoomDatabase() {
     }
 
     /**
-     * Private, so Holder.instance is the only way callers reach this database.
+     * Private, so callers reach this database through Holder.instance (or getInstance()).
      */
     companion object {
         private var instance: ChargeRecordDataBase? = null
+
+        @JvmStatic
+        fun getInstance() = Holder.instance
     }
 }

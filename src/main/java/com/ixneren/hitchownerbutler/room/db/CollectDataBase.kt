@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import app.room.dao.CollectDao
 import com.ixneren.hitchownerbutler.room.Collect
 import converter.Converters
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 /**
  * Any change to Collect's columns needs the version raised and a migration.
@@ -34,7 +34,7 @@ abstract class CollectDataBase : RoomDatabase() {
                             // Own file name keeps this store separate from the charge record and
                             // insurance databases; main-thread queries are permitted.
                             CollectDataBase.instance = Room.databaseBuilder(
-                                b.b<Application>(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 CollectDataBase::class.java, "database_collect"
                             )
                                 .allowMainThreadQueries()
@@ -49,5 +49,8 @@ abstract class CollectDataBase : RoomDatabase() {
 
     companion object {
         private var instance: CollectDataBase? = null
+
+        @JvmStatic
+        fun getInstance() = Holder.instance
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import app.room.dao.InsuranceDao
 import com.ixneren.hitchownerbutler.room.Insurance
 import converter.Converters
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 /**
  * Editing Insurance's columns requires raising version and adding a migration.
@@ -23,6 +23,8 @@ import org.koin.java.b
 abstract class InsuranceDataBase : RoomDatabase() {
     abstract fun insuranceDao(): InsuranceDao
 
+    fun getInsuranceDao() = insuranceDao()
+
     object Holder {
         val instance: InsuranceDataBase
             get() {
@@ -34,7 +36,7 @@ abstract class InsuranceDataBase : RoomDatabase() {
                             // Distinct file name keeps insurance data apart from the other
                             // databases; queries are allowed on the main thread.
                             InsuranceDataBase.instance = Room.databaseBuilder(
-                                b.b<Application>(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 InsuranceDataBase::class.java, "database_insurance"
                             )
                                 .allowMainThreadQueries()
@@ -49,5 +51,8 @@ abstract class InsuranceDataBase : RoomDatabase() {
 
     companion object {
         private var instance: InsuranceDataBase? = null
+
+        @JvmStatic
+        fun getInstance() = Holder.instance
     }
 }

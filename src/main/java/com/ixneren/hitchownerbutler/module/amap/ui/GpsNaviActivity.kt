@@ -11,14 +11,14 @@ import com.amap.api.navi.model.AMapNaviTrafficFacilityInfo
 import com.amap.api.navi.model.NaviLatLng
 import com.ixneren.hitchownerbutler.databinding.ActivityBasicNaviBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityUiHelper
 
 /**
  * Needs "startlatlng" and "endlatlng" LatLng extras in the intent; the route always runs from one
  * to the other.
  */
-class GpsNaviActivity : MYBaseActivity(), AMapNaviListener, com.amap.api.navi.AMapNaviViewListener,
+class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewModel>(), AMapNaviListener, com.amap.api.navi.AMapNaviViewListener,
     com.amap.api.navi.ParallelRoadListener {
 
     // 导航实例
@@ -42,8 +42,7 @@ class GpsNaviActivity : MYBaseActivity(), AMapNaviListener, com.amap.api.navi.AM
     val endLatLng: Lazy<LatLng?> = lazy { intent.getParcelableExtra<LatLng>("endlatlng") }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivityUiHelper.initWindow(this)
-        ActivityUiHelper.initSystemBars(this)
+        ActivityUiHelper.setup(this)
 
         // An AMapException here is only logged; naviInstance then stays null and the null guards
         // below skip it.

@@ -4,12 +4,10 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import b0.q_2
-import com.amap.api.col._3nsl.c8_2
-import com.amap.api.col._3nsl.d8_2
-import com.amap.api.col._3nsl.z7_2
+import android.util.Log
+import com.amap.api.services.help.Inputtips
+import com.amap.api.services.help.InputtipsQuery
 import java.util.ArrayList
-import java.util.concurrent.ThreadPoolExecutor
 
 class KeywordTextWatcher(private val activity: SearchLocationActivity) : TextWatcher {
 
@@ -30,33 +28,21 @@ class KeywordTextWatcher(private val activity: SearchLocationActivity) : TextWat
             if (TextUtils.isEmpty(keywords)) {
                 locations.value = ArrayList()
             } else {
-                val inputquery = p0.b(keywords, keyword)
+                val inputquery = InputtipsQuery(keywords, keyword)
 
-                val context: Context = mContext
-                val inputTips = p0.a_2(context, inputquery)
+                val context: Context = this.context
+                val inputTips = Inputtips(context, inputquery)
 
                 // 设置回调
                 val callback = TipsResultCallback(this)
-                val search: d8_2? = inputTips.a
-                // Without a search handle, no callback is set and nothing is sent. Status still
-                // becomes 2.
-                if (search != null) {
-                    search.b = callback
-                }
+                inputTips.setInputtipsListener(callback)
 
                 // 异步请求输入提示
-                if (search != null) {
-                    // The request runs on the executor's thread. Any throwable while scheduling is
-                    // logged and kept inside afterTextChanged.
-                    try {
-                        val executorHolder = z7_2.a()
-                        val task = c8_2(search)
-                        // If the executor is null, the task is dropped without any error.
-                        val executor: ThreadPoolExecutor? = executorHolder.a
-                        executor?.execute(task)
-                    } catch (e: Throwable) {
-                        q_2.d(e, "Inputtips", "requestInputtipsAsynThrowable")
-                    }
+                // Any throwable while sending is logged and kept inside afterTextChanged.
+                try {
+                    inputTips.requestInputtipsAsyn()
+                } catch (e: Throwable) {
+                    Log.e("Inputtips", "requestInputtipsAsynThrowable", e)
                 }
 
                 // Set right after submission, before any results arrive.

@@ -7,16 +7,16 @@ import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.room.Location
 
 /**
- * Binds each Location to item_location_layout through the BR.item variable. Row clicks go to a
+ * Binds each Location to item_search_location through the BR.viewModel variable. Row clicks go to a
  * LocationClickListener.
  */
 class LocationAdapter(val activity: SearchLocationActivity, options: DiffUtil.ItemCallback<Location>) :
-    CommonAdapter<Location>(BR.item, items = options) {
+    CommonAdapter<Location>(BR.viewModel, options) {
 
-    override fun getListener() = LocationClickListener(activity)
+    override fun getItemClickListener() = LocationClickListener(activity)
 
     // 获取布局ID
     override fun getLayoutId(): Int {
-        return R.layout.item_location_layout
+        return R.layout.item_search_location
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.util.FragmentResultUtil
 import com.ixneren.hitchownerbutler.room.Location
-import listener.ItemClickListener
+import listener.OnItemClickListener
 
 class LocationClickListener(private val activity: SearchLocationActivity) :
-    ItemClickListener<Location> {
+    OnItemClickListener<Location> {
 
     /**
      * Hands the tapped Location back under the "locationData" key and closes this page. Location

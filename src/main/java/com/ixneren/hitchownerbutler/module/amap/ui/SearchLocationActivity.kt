@@ -6,15 +6,16 @@ import com.amap.api.services.core.LatLonPoint
 import com.ixneren.hitchownerbutler.databinding.ActivitySearchLocationBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.Location
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ActivityUiHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import ui.ActivityUiHelper
 
 class SearchLocationActivity : MYBaseFragment<ActivitySearchLocationBinding, SearchLocationViewModel>() {
     /**
      * Created lazily on first access, with a parameter built from this fragment's arguments. The
      * view model reads its "latlng" start point from a bundle.
      */
-    val viewModel: SearchLocationViewModel by viewModel { ga.b.a(arguments) }
+    internal val viewModel: SearchLocationViewModel by viewModel { parametersOf(arguments) }
     private val latLng: LatLonPoint? by lazy {
         arguments?.getParcelable("latlng")
     }
@@ -24,9 +25,9 @@ class SearchLocationActivity : MYBaseFragment<ActivitySearchLocationBinding, Sea
         const val DEFAULT_VALUE = 0
     }
 
-    override fun isFeatureEnabled() = false
+    override fun isAdEnabled() = false
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -2,6 +2,8 @@ package com.ixneren.hitchownerbutler.module.amap.ui
 
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.Tip
 import com.ixneren.hitchownerbutler.room.Location
 import java.util.ArrayList
@@ -9,13 +11,15 @@ import java.util.ArrayList
 /**
  * Turns input tips into Location rows and publishes them to the view model.
  */
-class TipsResultCallback(private val viewModel: SearchLocationViewModel) : p0.a_2.a_3 {
+class TipsResultCallback(private val viewModel: SearchLocationViewModel) : Inputtips.InputtipsListener {
 
     /**
      * @param tipList 输入提示列表。
      */
     // 搜索结果异步回调
-    override fun a(tipList: ArrayList<Tip>) {
+    override fun onGetInputtips(tipList: List<Tip>, rCode: Int) {
+        // A failed request leaves the list as it is.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) return
         val locations = ArrayList<Location>()
         for (tip in tipList) {
             // Tips without coordinates are skipped.

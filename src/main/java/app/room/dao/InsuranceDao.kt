@@ -1,0 +1,31 @@
+package app.room.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+
+import com.ixneren.hitchownerbutler.room.Insurance
+
+@Dao
+interface InsuranceDao {
+
+    @Insert
+    suspend fun insertAll(scenicSpots: List<Insurance>)
+
+    /**
+     * Rows come back ordered by id. An empty table gives an empty list.
+     */
+    @Query("select * from insurance order by id ")
+    suspend fun getAll(): List<Insurance>
+
+    /**
+     * Delete and update match rows by the entity's primary key, not by its other fields.
+     */
+    @Delete
+    suspend fun delete(scenicSpot: Insurance)
+
+    @Update
+    suspend fun update(scenicSpots: List<Insurance>)
+}

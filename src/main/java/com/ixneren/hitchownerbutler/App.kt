@@ -1,0 +1,20 @@
+package com.ixneren.hitchownerbutler
+
+import com.ixneren.hitchownerbutler.module.main.launchModule
+import com.welsalia.common.AhzyApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class App : AhzyApplication() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // A process starts the app once; Robolectric starts a new App for each test in the same process.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(listOf(launchModule))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welsalia.topon
+
+object TopOnGlobalCallBack {
+
+    enum class AdType { INTERSTITIAL, REWARD }
+}

@@ -1,0 +1,7 @@
+package helper
+
+import android.content.Context
+
+object DensityUtil {
+    fun dpToPx(context: Context, dp: Number): Int = (dp.toFloat() * context.resources.displayMetrics.density + 0.5f).toInt()
+}

@@ -1,0 +1,11 @@
+package util;
+
+import android.content.Context;
+
+/**
+ * The adapter's component check; its result is not used, so it does nothing.
+ */
+public final class ComponentChecker {
+    public static void b(Context context, String className) {
+    }
+}

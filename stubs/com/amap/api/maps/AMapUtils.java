@@ -1,0 +1,14 @@
+// Stand-in for the AMap map SDK's AMapUtils: great-circle distance in metres (haversine).
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public final class AMapUtils {
+    public static float calculateLineDistance(LatLng a, LatLng b) {
+        double la1 = Math.toRadians(a.latitude), la2 = Math.toRadians(b.latitude);
+        double dLa = la2 - la1, dLo = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2)
+                + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return (float) (2 * 6371008.8 * Math.asin(Math.min(1, Math.sqrt(h))));
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AgentWeb's WebViewClient (com.just.agentweb): a platform WebViewClient that shows AgentWeb's error
+// page when the main frame fails to load.
+package com.just.agentweb;
+
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+public class WebViewClient extends android.webkit.WebViewClient {
+    AgentWeb agentWeb;
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        if (agentWeb != null && request.isForMainFrame()) agentWeb.showError();
+    }
+}

@@ -45,14 +45,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        holder.model = models!![position]
-        holder.binding.setVariable(BRV.modelId, holder.model)
+        holder.item = models!![position]
+        holder.binding.setVariable(BRV.modelId, holder.item)
         holder.binding.executePendingBindings()
     }
 
     inner class BindingViewHolder(itemView: View, val binding: ViewDataBinding) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
-        var model: Any? = null
+        var item: Any? = null
 
         init {
             clickListeners.forEach { (id, block) ->
@@ -61,6 +61,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun <M> getModel(): M = model as M
+        fun <M> getModel(): M = item as M
     }
 }

@@ -1,6 +1,9 @@
 package com.ixneren.hitchownerbutler
 
+import com.drake.brv.BRV
+import com.ixneren.hitchownerbutler.module.free.freeModule
 import com.ixneren.hitchownerbutler.module.main.launchModule
+import com.ixneren.hitchownerbutler.module.mine.hitchBModule
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -14,7 +17,9 @@ class App : AhzyApplication() {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(listOf(launchModule))
+            modules(listOf(launchModule, hitchBModule, freeModule))
         }
+        // Rows of BRV lists (item_order, item_hb) bind their model as `viewModel`.
+        BRV.modelId = BR.viewModel
     }
 }

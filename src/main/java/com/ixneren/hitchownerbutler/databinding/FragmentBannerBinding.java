@@ -32,7 +32,6 @@ public abstract class FragmentBannerBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BannerViewModel viewModel);
 
-  @Nullable
   public BannerViewModel getViewModel() {
     return mViewModel;
   }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.camera.camera2.internal.v0_2
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -171,13 +169,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // 27 is 1|2|8|16: either LiveData changed, the view model was replaced, or a full rebind
         // was requested.
         val value2 = items and 27
-        var insuranceLiveData : MutableLiveData<Insurance>? = null
-        var loveCarLiveData : MutableLiveData<LoveCar>? = null
+        var insuranceLiveData : MutableLiveData<Insurance?>? = null
+        var loveCarLiveData : MutableLiveData<LoveCar?>? = null
 
         if (value2 != 0L) {
             // Bit 1: insurance data changed
             if ((items and 25) != 0L) {
-                insuranceLiveData = model?.insuranceData
+                insuranceLiveData = model?.latestInsurance
                 // Slot 0 must match the case 0 in onFieldChange. Passing null when there is no
                 // view model drops the previous observer.
                 updateLiveDataRegistration(0, insuranceLiveData)
@@ -193,12 +191,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
                 // This runs even when insurance is null, so the date text is still built from a
                 // null value.
-                insuranceDate = a_2.b(insuranceDate, "天")
+                insuranceDate = insuranceDate + "天"
             }
 
             // Bit 2: love car data changed
             if ((items and 26) != 0L) {
-                loveCarLiveData = model?.loveCar
+                loveCarLiveData = model?.latestLoveCar
                 // Slot 1 must match the case 1 in onFieldChange.
                 updateLiveDataRegistration(1, loveCarLiveData)
 
@@ -209,20 +207,20 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
                 isLoveCarBatteryGroup = loveCar != null
 
                 if (loveCar != null) {
-                    batteryGroup = loveCar.batteryCapacity
+                    batteryGroup = loveCar.batteryGroup
                     // mileage is kept in carCreateTime and ends up in xuhangKmTv.
-                    carCreateTime = loveCar.mileage
-                    carNumber = loveCar.carNumber
-                    carType = loveCar.carType
+                    carCreateTime = loveCar.km
+                    carNumber = loveCar.carNum
+                    carType = loveCar.carName
                 }
 
                 // The label and the unit are applied even with no car, while carNumber and carType
                 // stay null.
-                carCreateTime = v0_2.c("续航里程：", carCreateTime)
-                carCreateTime = a_2.b(carCreateTime, "公里")
+                carCreateTime = "续航里程：" + carCreateTime
+                carCreateTime = carCreateTime + "公里"
 
-                batteryGroup = v0_2.c("电池容量：", batteryGroup)
-                batteryGroup = a_2.b(batteryGroup, "千瓦时")
+                batteryGroup = "电池容量：" + batteryGroup
+                batteryGroup = batteryGroup + "千瓦时"
             }
         }
 
@@ -279,10 +277,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         // fieldId is the registration slot used in executeBindings: 0 is insurance, 1 is loveCar.
         when (fieldId) {
             0 -> {
-               return onChangeViewModelInsuranceData(`object` as MutableLiveData<Insurance>?, fieldId2)
+               return onChangeViewModelInsuranceData(`object` as MutableLiveData<Insurance?>?, fieldId2)
             }
             1 -> {
-                return onChangeViewModelLoveCar(`object` as MutableLiveData<LoveCar>?, fieldId2)
+                return onChangeViewModelLoveCar(`object` as MutableLiveData<LoveCar?>?, fieldId2)
             }
             else -> return false
         }
@@ -326,7 +324,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         super.requestRebind()
     }
 
-    private fun onChangeViewModelInsuranceData(`object`: MutableLiveData<Insurance>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelInsuranceData(`object`: MutableLiveData<Insurance?>?, fieldId: Int): Boolean {
         return when (fieldId) {
             // Id 0 means the LiveData value itself changed. Any other id is ignored and reported
             // as unhandled.
@@ -340,7 +338,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
     }
 
-    private fun onChangeViewModelLoveCar(`object`: MutableLiveData<LoveCar>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelLoveCar(`object`: MutableLiveData<LoveCar?>?, fieldId: Int): Boolean {
         return when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -390,15 +388,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
 
         override fun onClick(view: View) {
-            com.welsalia.base.util.PageLauncher.start(
-                com.welsalia.base.util.PageLauncher.create(this.value!!)
+            com.welsalia.base.util.IntentStarter.create(this.value!!)
                     .apply {
                         // Each launcher uses its own request code (3, 4, 5) so the caller can tell
                         // results apart. The launchers in OnClickListenerImpl3 and
                         // OnClickListenerImpl4 set none.
                         requestCode = 4
-                        extras = null
-                    },
+                        bundle = null
+                    }.startFragment(
                 ChargeRecordListFragment::class.java
             )
         }
@@ -415,12 +412,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
 
         override fun onClick(view: View) {
-            com.welsalia.base.util.PageLauncher.start(
-                com.welsalia.base.util.PageLauncher.create(this.value!!)
+            com.welsalia.base.util.IntentStarter.create(this.value!!)
                     .apply {
                         requestCode = 3
-                        extras = null
-                    },
+                        bundle = null
+                    }.startFragment(
                 CarListFragment::class.java
             )
         }
@@ -437,13 +433,11 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
 
         override fun onClick(view: View) {
-            this.value!!.viewModel.value.getInsurances().size
-            com.welsalia.base.util.PageLauncher.start(
-                com.welsalia.base.util.PageLauncher.create(this.value!!)
+            com.welsalia.base.util.IntentStarter.create(this.value!!)
                     .apply {
                         requestCode = 5
-                        extras = null
-                    },
+                        bundle = null
+                    }.startFragment(
                 InsuranceFragment::class.java
             )
         }
@@ -460,11 +454,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
 
         override fun onClick(view: View) {
-            com.welsalia.base.util.PageLauncher.start(
-                com.welsalia.base.util.PageLauncher.create(this.value!!)
+            com.welsalia.base.util.IntentStarter.create(this.value!!)
                     .apply {
-                        extras = null
-                    },
+                        bundle = null
+                    }.startFragment(
                 NewEnergyFragment::class.java
             )
         }
@@ -481,11 +474,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         }
 
         override fun onClick(view: View) {
-            com.welsalia.base.util.PageLauncher.start(
-                com.welsalia.base.util.PageLauncher.create(this.value!!)
+            com.welsalia.base.util.IntentStarter.create(this.value!!)
                     .apply {
-                        extras = null
-                    },
+                        bundle = null
+                    }.startFragment(
                 CollectFragment::class.java
             )
         }

@@ -32,5 +32,15 @@ public abstract class FragmentQuestionBinding extends ViewDataBinding {
 
   public abstract void setPage(@Nullable QuestionFragment page);
 
+  @Nullable
+  public QuestionFragment getPage() {
+    return mPage;
+  }
+
   public abstract void setViewModel(@Nullable QuestionViewModel viewModel);
+
+  @Nullable
+  public QuestionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.hitchownerbutler.room.ChargeRecord;
@@ -160,8 +159,8 @@ public class ItemChargeRecordBindingImpl extends ItemChargeRecordBinding  {
                     viewModelTotalElectricityCharge = viewModel.getTotalElectricityCharge();
                 }
                 // append the hour and yuan units
-                chargeTimeText = a_2.b(viewModelChargeTime, " 小时");
-                totalElectricityChargeText = a_2.b(viewModelTotalElectricityCharge, " 元");
+                chargeTimeText = viewModelChargeTime + " 小时";
+                totalElectricityChargeText = viewModelTotalElectricityCharge + " 元";
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.chargeRecordAddressTv, viewModelChargeAddress);

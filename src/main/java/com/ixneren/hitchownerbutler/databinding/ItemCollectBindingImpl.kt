@@ -9,8 +9,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.camera.camera2.internal.v0_2
-import androidx.camera.core.impl.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -46,9 +44,9 @@ class ItemCollectBindingImpl private constructor(
 
         init {
             // The id-only views take slots 8–10 of the 11-slot array passed to mapBindings.
-            sViewsWithIds.put(R.id.sixteen, 8)
-            sViewsWithIds.put(R.id.seventeen, 9)
-            sViewsWithIds.put(R.id.eighteen, 10)
+            sViewsWithIds.put(R.id.love_car_log_ll, 8)
+            sViewsWithIds.put(R.id.car_collect_navi_tv, 9)
+            sViewsWithIds.put(R.id.car_iv, 10)
         }
     }
 
@@ -167,16 +165,15 @@ class ItemCollectBindingImpl private constructor(
                 // remainingNum + "/" + totalNum
                 remainingOfTotalText = TextFormatter.concat(viewModelRemainingNum, "/") + viewModelTotalNum
                 // "￥" + duC + "/度"
-                priceText = a_2.b(v0_2.c("￥", viewModelDuC), "/度")
+                priceText = "￥" + viewModelDuC + "/度"
                 // "距离目的地直线<" + distanceKm + "米"
-                distanceText = a_2.b(v0_2.c("距离目的地直线<", viewModelDistanceKm), "米")
+                distanceText = "距离目的地直线<" + viewModelDistanceKm + "米"
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             TextViewBindingAdapter.setText(this.carTypeTv, viewModelAddress)
             BindingAdapters.bindTypeTextColor(this.kongCollectTv, viewModelType)
-            // Only a remainingNum of exactly 1 shows 已满. Every other value, including the default
-            // 0, shows 空.
-            if (viewModelRemainingNum == 1) {
+            // No free place left (remainingNum 0) shows 已满, any free place shows 空.
+            if (viewModelRemainingNum == 0) {
                 this.kongCollectTv.setText("已满")
             } else {
                 this.kongCollectTv.setText("空")

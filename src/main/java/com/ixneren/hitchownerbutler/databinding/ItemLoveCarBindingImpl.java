@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.v0_2;
-import androidx.camera.core.impl.a_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.hitchownerbutler.room.LoveCar;
@@ -126,23 +124,23 @@ public class ItemLoveCarBindingImpl extends ItemLoveCarBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // Fields are read directly rather than through getters.
+                // The Kotlin properties are read through their getters.
                 if (viewModel != null) {
                     // read viewModel.km
-                    viewModelKm = viewModel.km;
+                    viewModelKm = viewModel.getKm();
                     // read viewModel.carNum
-                    viewModelCarNum = viewModel.carNum;
+                    viewModelCarNum = viewModel.getCarNum();
                     // read viewModel.defaultCar
-                    viewModelDefaultCar = viewModel.defaultCar;
+                    viewModelDefaultCar = viewModel.getDefaultCar();
                     // read viewModel.batteryGroup
-                    viewModelBatteryGroup = viewModel.batteryGroup;
+                    viewModelBatteryGroup = viewModel.getBatteryGroup();
                     // read viewModel.carName
-                    viewModelCarName = viewModel.carName;
+                    viewModelCarName = viewModel.getCarName();
                 }
                 // range and battery capacity labels with their units
-                kmText = a_2.b(v0_2.c("续航里程：", viewModelKm), "公里");
+                kmText = "续航里程：" + viewModelKm + "公里";
                 // Both labels are still built when viewModel is null, with null values passed in.
-                batteryGroupText = a_2.b(v0_2.c("电池容量：", viewModelBatteryGroup), "千瓦时");
+                batteryGroupText = "电池容量：" + viewModelBatteryGroup + "千瓦时";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.batteryGroupTv, batteryGroupText);

@@ -22,8 +22,10 @@ data class LoveCar(
 ) : Parcelable {
     /**
      * Ignored by Room, so selection state is never stored and every loaded row starts unselected.
+     * Transient, so the car's JSON (Moshi) leaves it out.
      */
     @Ignore
+    @Transient
     var isSelect = MutableLiveData(false)
 
     /**

@@ -111,15 +111,15 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
 
         //动态权限申请
         locationHelper = LocationClientHolder(Looper.getMainLooper(), context)
+        val permissions = listOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        )
         // 在申请权限之前，给用户解释说明为什么要权限
         // Location only starts inside the grant callback (TabLocationStarter), so no fix is
         // requested before the user has answered the permission prompt.
-        requestPermission(
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            "定位权限使用说明:需要开启定位权限，才能使用定位功能 ", "",
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            granted = TabLocationStarter(this)
-        )
+        requestPermission(permissions[0], "定位权限使用说明:需要开启定位权限，才能使用定位功能 ", "",
+            permissions[1], granted = TabLocationStarter(this))
 
 
 //点击标记
@@ -275,8 +275,8 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
                 if (poiItems != null && poiItems!!.size > 0) {
                     if (poiItems != null && poiItems!!.size > 0) {
                         for (poiItem in poiItems!!) {
-                            // Distance is measured from startPoint, or from the searched point when
-                            // no location fix has arrived. Random fields: nextInt(1) is always 0, giving "0.5".
+                            // Distance is measured from startPoint, or from the searched point before
+                            // a location fix. Random fields: nextInt(1) is always 0, giving "0.5".
                             // The next values fall in 1..3, 5..14 and 0..4.
                             val collect =
                                 Collect(poiItem!!.title, poiItem.poiExtension.opentime ?: "",

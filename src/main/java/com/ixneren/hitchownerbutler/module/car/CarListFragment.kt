@@ -14,7 +14,7 @@ import com.kuake.metro.data.db.LoveCarDataBase
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import ui.ActivityUiHelper
 
@@ -27,13 +27,16 @@ class CarListFragment : MYBaseFragment<FragmentCarListBinding, CarListViewModel>
         const val initialCode = 0
     }
 
-    override val viewModel: CarListViewModel by viewModel()
+    private val carListViewModel: CarListViewModel by viewModel()
+
+    override fun getViewModel() = carListViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
         getBinding().page = this
         getBinding().viewModel = viewModel
+        getBinding().addCarTv.setOnClickListener { AddCarFragment.launch(this, null) }
         refreshCars()
         // EmptyCallback does nothing, so no follow-up action is tied to this ad.
         showInterstitialAd("interstitial_ad_car_list", EmptyCallback)
@@ -55,7 +58,7 @@ class CarListFragment : MYBaseFragment<FragmentCarListBinding, CarListViewModel>
                 getBinding().emptyLl.visibility = View.VISIBLE
             }
 
-            val adapter = object : CommonAdapter<LoveCar>(28, diffCallback = ListHelper.getSimpleItemCallback()) {
+            val adapter = object : CommonAdapter<LoveCar>(28, ListHelper.getSimpleItemCallback()) {
                 override fun getItemClickListener(): OnItemClickListener<LoveCar> = object : OnItemClickListener<LoveCar> {
                     // Opens the car editor with the tapped car passed as JSON
                     override fun onItemClick(itemView: View, view: View, item: LoveCar, position: Int) {
@@ -77,13 +80,14 @@ class CarListFragment : MYBaseFragment<FragmentCarListBinding, CarListViewModel>
     }
 
 
-    override fun isAdShown(): Boolean = false
+    override fun isAdEnabled(): Boolean = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reload the list when the started page reports success
+        // Reload the list when the started page reports success, and let the home page reload too
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             refreshCars()
+            requireActivity().setResult(Activity.RESULT_OK)
         }
     }
 }

@@ -12,13 +12,13 @@ import listener.OnItemClickListener
 import org.koin.java.KoinJavaComponent
 
 /**
- * Binds each ChargeRecord to BR.item in item_charge_record. Diffing uses the callback passed in.
+ * Binds each ChargeRecord to BR.viewModel in item_charge_record. Diffing uses the callback passed in.
  */
 class ChargeRecordAdapter(
     val fragment: ChargeRecordListFragment,
     childItemCallBack: DiffUtil.ItemCallback<ChargeRecord>
 ) : CommonAdapter<ChargeRecord>(
-    BR.item, itemCallback = childItemCallBack
+    BR.viewModel, itemCallback = childItemCallBack
 ) {
     override fun getItemClickListener(): OnItemClickListener<ChargeRecord>? {
         return object : OnItemClickListener<ChargeRecord> {

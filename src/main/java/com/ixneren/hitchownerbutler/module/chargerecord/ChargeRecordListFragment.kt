@@ -7,26 +7,24 @@ import com.welsalia.base.arch.list.ListHelper
 import com.ixneren.hitchownerbutler.databinding.FragmentChargeRecordBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.ChargeRecord
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ActivityUiHelper
 
 class ChargeRecordListFragment : MYBaseFragment<FragmentChargeRecordBinding, ChargeRecordViewModel>() {
-    override val isCustomTitleBar: Boolean = false
+    override fun hasToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUiHelper.setupStatusBar(requireActivity())
+        ActivityUiHelper.setup(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
         // The value is set from a coroutine, and LiveData hands the latest value to a new
         // observer, so registering it afterwards still gets the list.
         viewModel.loadRecords()
         // Each emission builds a fresh adapter, so the whole list is rebound instead of diffed.
-        viewModel.records.observe(viewLifecycleOwner) { list ->
-            val adapter = ChargeRecordAdapter(this@ChargeRecordListFragment, ListHelper.getSimpleItemCallback<ChargeRecord>())
-            binding.recyclerView.adapter = adapter
-            adapter.submitList(list)
-        }
+        viewModel.records.observe(viewLifecycleOwner, LiveDataObserver(RecordListHandler(this)))
+        // A new record starts from an empty page.
+        binding.addRecordTv.setOnClickListener { CorrectChargeRecordFragment.start(this, Bundle()) }
         // The empty lambda ignores the ad outcome.
         showInterstitialAd("interstitial_charge_record_list") {}
 
@@ -34,20 +32,17 @@ class ChargeRecordListFragment : MYBaseFragment<FragmentChargeRecordBinding, Cha
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK with request code 6 triggers a reload. Other results are ignored.
+        // Only RESULT_OK with request code 6 triggers a reload (the observer above shows it).
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 6) {
                 viewModel.loadRecords()
-                viewModel.records.observe(viewLifecycleOwner) { list ->
-                    val adapter = ChargeRecordAdapter(this@ChargeRecordListFragment, ListHelper.getSimpleItemCallback<ChargeRecord>())
-                    binding.recyclerView.adapter = adapter
-                    adapter.submitList(list)
-                }
             }
         }
     }
 
-    override val viewModel by viewModel<ChargeRecordViewModel>()
+    private val recordViewModel by viewModel<ChargeRecordViewModel>()
+
+    override fun getViewModel(): ChargeRecordViewModel = recordViewModel
 
     companion object
 }

@@ -12,12 +12,11 @@ class ChargeRecordViewModel(application: Application) : MYBaseViewModel(applicat
     val records = MutableLiveData<List<ChargeRecord>>()
     var recordList: List<ChargeRecord> = ArrayList()
     /**
-     * This publishes recordList as it stands and queries nothing. Unless recordList is assigned
-     * first, observers get an empty list.
+     * Reads every stored record into recordList and publishes it through records.
      */
     fun loadRecords() {
         viewModelScope.launch {
-            records.value = recordList
+            readRecords()
         }
     }
 

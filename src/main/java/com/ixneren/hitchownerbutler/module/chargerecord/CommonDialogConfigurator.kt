@@ -2,7 +2,6 @@ package com.ixneren.hitchownerbutler.module.chargerecord
 
 import android.view.Gravity
 import android.widget.ImageView
-import com.amap.api.col._3nsl.b6_2
 import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
@@ -10,6 +9,7 @@ import com.ixneren.hitchownerbutler.R
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.CommonDialog
 import formatter.DateTextFormatter
+import helper.DensityUtil
 
 /**
  * Builds the bottom date-picker dialog for the edit page.
@@ -17,7 +17,7 @@ import formatter.DateTextFormatter
 class CommonDialogConfigurator(private val fragment: CorrectChargeRecordFragment) : (CommonDialog) -> Unit {
     override fun invoke(dialog: CommonDialog) {
         dialog.run {
-            layoutId = R.layout.item_time_picker_light
+            layoutId = R.layout.dialog_date_picker
             // The picker covers 2000-01-01 to 2099-12-31 and starts on today, with its date labels
             // blanked. Close only dismisses the dialog. Confirm also writes the picked date into
             // the fragment. Back or an outside tap cancels the dialog, which spans the full width
@@ -39,11 +39,11 @@ class CommonDialogConfigurator(private val fragment: CorrectChargeRecordFragment
                 //其他文本颜色
                 wheelLayout.setTextColor(-0x59595a)
                 //中间选中文本字体大小
-                wheelLayout.setSelectedTextSize(b6_2.h(24.0F))
+                wheelLayout.setSelectedTextSize(DensityUtil.dpToPx(v.context, 24.0F).toFloat())
                 //中间选中文本颜色
                 wheelLayout.setSelectedTextColor(-0xc2c2c3)
                 //其他文本字体大小
-                wheelLayout.setTextSize(b6_2.h(20.0F))
+                wheelLayout.setTextSize(DensityUtil.dpToPx(v.context, 20.0F).toFloat())
                 wheelLayout.yearLabelView.setTextColor(-0x59595a)
                 wheelLayout.monthLabelView.setTextColor(-0x59595a)
                 val ivClose = v.findViewById<ImageView>(R.id.iv_year_choose_close)

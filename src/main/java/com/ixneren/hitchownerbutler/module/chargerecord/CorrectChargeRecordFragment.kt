@@ -1,9 +1,10 @@
 package com.ixneren.hitchownerbutler.module.chargerecord
 
+import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.closePage
 import com.google.gson.Gson
 import com.ixneren.hitchownerbutler.databinding.FragmentCorrectChargeRecordBinding
@@ -12,7 +13,8 @@ import com.ixneren.hitchownerbutler.room.ChargeRecord
 import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
 import app.room.dao.ChargeRecordDao
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.commonDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
 import ui.ActivityUiHelper
@@ -24,20 +26,20 @@ import widget.ImageStateHelper
  */
 class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBinding, CorrectChargeRecordViewModel>() {
 
-    override val isCustomTitleBar: Boolean
-        get() = false
+    override fun hasToolbar() = false
 
     /**
      * The fragment's arguments become the view model's Bundle constructor parameter.
      */
-    override val mViewModel: CorrectChargeRecordViewModel by viewModel {
+    private val mViewModel: CorrectChargeRecordViewModel by viewModel {
         parametersOf(arguments)
     }
 
+    override fun getViewModel() = mViewModel
+
     /**
-     * If no record JSON was passed, this shows a toast and stops. Otherwise the delete is launched
-     * in the view model's scope and the page closes right away, without waiting for the delete to
-     * finish.
+     * If no record JSON was passed, this shows a toast and stops. Otherwise the record is deleted in
+     * the view model's scope, then the page closes with RESULT_OK so the list reloads.
      */
     fun delete(view: View) {
         if(mViewModel.chargeRecordJson == null){
@@ -52,8 +54,24 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                     ChargeRecordDataBase.getInstance().chargeRecordDao()
                 dao.delete(entity)
             }
+            requireActivity().setResult(Activity.RESULT_OK)
+            closePage()
         }
-        this.closePage()
+    }
+
+    /**
+     * Saves the page as a new record, or over the opened one (same id), then closes with RESULT_OK.
+     */
+    fun save(view: View) {
+        val record = ChargeRecord(mViewBinding.chargeRecordDateTv.text.toString(), if (mViewModel.isFastCharge) "快充" else "慢充",
+            mViewBinding.chargePriceTv.text.toString(), mViewBinding.chargeAddressTv.text.toString(),
+            mViewBinding.chargeTimeTv.text.toString(), mViewBinding.chargeTotalTv.text.toString())
+        val old = mViewModel.chargeRecordJson?.let { Gson().fromJson(it, ChargeRecord::class.java) }
+        mViewModel.launch {
+            if (old == null) InsertChargeRecordAction(record)(this) else UpdateChargeRecordAction(record.apply { id = old.id })(this)
+            requireActivity().setResult(Activity.RESULT_OK)
+            closePage()
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -61,6 +79,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
         ActivityUiHelper.setup(requireActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
+        mViewBinding.chargeRecordDateTv.setOnClickListener { commonDialog(CommonDialogConfigurator(this)).show(requireActivity()) }
 
         // Each speed button sets isFastCharge and restyles both buttons, so only one shows the
         // selected colours.
@@ -104,8 +123,8 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
             )
         }
 
-        // With no record JSON, every field keeps its layout default. isFastCharge is not set from
-        // the record here, so it stays false until a speed button is tapped.
+        // With no record JSON, every field keeps its layout default. isFastCharge follows the
+        // record's speed.
         if(mViewModel.chargeRecordJson != null) {
             val entity: ChargeRecord = Gson().fromJson(mViewModel.chargeRecordJson, ChargeRecord::class.java)
 
@@ -114,6 +133,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
             // Only these two chargeModel values highlight a button. Any other value leaves both
             // buttons as the layout draws them.
             if(entity.chargeModel == "快充"){
+                mViewModel.isFastCharge = true
                 mViewBinding.speedFastSb.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#00B578"))
                     .intoBackground()
@@ -149,10 +169,10 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                 )
             }
 
-            mViewBinding.chargePriceTv.text = entity.chargePrice
-            mViewBinding.chargeAddressTv.text = entity.chargeAddress
-            mViewBinding.chargeTimeTv.text = entity.chargeTime
-            mViewBinding.chargeTotalTv.text = entity.totalElectricityCharge
+            mViewBinding.chargePriceTv.setText(entity.chargePrice)
+            mViewBinding.chargeAddressTv.setText(entity.chargeAddress)
+            mViewBinding.chargeTimeTv.setText(entity.chargeTime)
+            mViewBinding.chargeTotalTv.setText(entity.totalElectricityCharge)
         }
 
         // The empty lambda ignores whatever the ad call reports back.
@@ -160,16 +180,16 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
     }
 
 
-    companion object {
+    companion object Launcher {
         /**
          * The bundle should carry the record JSON under "intent_charge_record". A null bundle
          * reaches the view model, which requires a non-null one.
          */
         fun start(any: ChargeRecordListFragment, bundle: Bundle?) {
-            val starter = FragmentStarter.create(any)
+            val starter = IntentStarter.create(any)
             starter.bundle = bundle
             starter.requestCode = 6
-            FragmentStarter.startFragment(starter, CorrectChargeRecordFragment::class.java)
+            starter.startFragment(CorrectChargeRecordFragment::class.java)
         }
     }
 }

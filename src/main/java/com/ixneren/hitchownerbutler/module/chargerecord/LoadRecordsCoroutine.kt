@@ -6,7 +6,7 @@ import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
 /**
  * Replaces recordList with every stored row, then publishes it through records.
  */
-suspend fun ChargeRecordViewModel.loadRecords() {
+suspend fun ChargeRecordViewModel.readRecords() {
     recordList =
         ChargeRecordDataBase.getInstance().chargeRecordDao().getAll() as MutableList<ChargeRecord>
     records.value = recordList

@@ -21,7 +21,7 @@ class RecordListHandler(private val fragment: ChargeRecordListFragment) : (Any) 
         // A new adapter is built on every update instead of reusing the previous one.
         val recyclerView = fragment.mViewBinding.recyclerView
         val itemCallback = ListHelper.getSimpleItemCallback<ChargeRecord>()
-        val adapter = ChargeRecordListAdapter(fragment, itemCallback)
+        val adapter = ChargeRecordAdapter(fragment, itemCallback)
         adapter.submitList(it)
         recyclerView.adapter = adapter
     }

@@ -11,9 +11,9 @@ import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentCollectBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.Collect
-import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import uihelper.ActivityUiHelper
+import listener.OnItemClickListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.ActivityUiHelper
 
 class CollectFragment :
     MYBaseFragment<FragmentCollectBinding, CollectViewModel>() {
@@ -21,17 +21,17 @@ class CollectFragment :
     /**
      * Koin supplies the view model, scoped to this fragment.
      */
-    private val viewModel by viewModel<CollectViewModel>()
+    private val collectViewModel by viewModel<CollectViewModel>()
 
-    override fun getViewModel(): CollectViewModel = viewModel
+    override fun getViewModel(): CollectViewModel = collectViewModel
 
-    override fun shouldShowTitleBar(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityUiHelper.setUp(requireActivity())
+        ActivityUiHelper.setup(requireActivity())
 
         // Set before data arrives so layout expressions can reach the page and view model.
         binding.page = this
@@ -52,11 +52,11 @@ class CollectFragment :
             // Every emission builds and attaches a fresh adapter, replacing the previous one.
             val adapter = object : CommonAdapter<Collect>(28, ListHelper.getSimpleItemCallback<Collect>()) {
 
-                override fun getLayoutId(): Int = R.layout.item_collect_list
+                override fun getLayoutId(): Int = R.layout.item_collect
 
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
-                    val positionTv = holder.itemView.findViewById<TextView>(R.id.item_locate_tv)
+                    val positionTv = holder.itemView.findViewById<TextView>(R.id.car_collect_navi_tv)
                     // Each locate button receives the whole emitted list and its own position.
                     positionTv.setOnClickListener(
                         LocateClickListener(this@CollectFragment, it, position)
@@ -64,8 +64,8 @@ class CollectFragment :
 
                 }
 
-                override fun getItemClickListener(): ItemClickListener<Collect>? {
-                    return object : ItemClickListener<Collect>{
+                override fun getItemClickListener(): OnItemClickListener<Collect>? {
+                    return object : OnItemClickListener<Collect>{
                         override fun onItemClick(itemView: View, view: View, item: Collect, position: Int) {
                             val args = Bundle()
                             args.putSerializable("intent_love_car", item)

@@ -25,7 +25,7 @@ class CollectViewModel(app: Application) : MYBaseViewModel(app){
     fun getCollectListInfo() = viewModelScope.launch {
         // A failed query is swallowed, and collectList keeps what it held before.
         kotlin.runCatching {
-            collectList = CollectDataBase.getInstance().getCollectDao().getAll()
+            collectList = CollectDataBase.getInstance().collectDao().getAll()
         }
         collectListLiveData.value = collectList
 

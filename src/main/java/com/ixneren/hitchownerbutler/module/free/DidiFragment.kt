@@ -23,7 +23,7 @@ import ui.ActivityUiHelper
 class DidiFragment : MYBaseFragment<FragmentDidiBinding, DidiViewModel>() {
 
     // ---------------- ViewModel ----------------
-    private val viewModel by viewModel<DidiViewModel>()
+    private val didiViewModel by viewModel<DidiViewModel>()
 
     // 图片加载函数
     suspend fun loadImage(activity: FragmentActivity, url: String): Uri? =
@@ -36,7 +36,7 @@ class DidiFragment : MYBaseFragment<FragmentDidiBinding, DidiViewModel>() {
                 .submit()
         }
 
-    override fun getViewModel(): DidiViewModel = viewModel
+    override fun getViewModel(): DidiViewModel = didiViewModel
     override fun hasToolbar() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding>() {
         // The banner is requested only when the remote config enables "banner_home"; otherwise
         // adContainer is left as the layout defines it.
         if (GlobalConfig.shouldShowAd("banner_home")) {
-            adHelper.showBannerAd(
+            adHelper.show(
                 "103406949",
                 mViewBinding.adContainer
             )

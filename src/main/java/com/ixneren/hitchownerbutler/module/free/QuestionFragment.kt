@@ -12,6 +12,7 @@ import com.ixneren.hitchownerbutler.BR
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentQuestionBinding
 import com.ixneren.hitchownerbutler.util.AdHelper
+import com.ixneren.hitchownerbutler.util.showAd
 import ui.ActivityUiHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -45,9 +46,9 @@ class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewMod
      */
     private val title by lazy { requireArguments().getString("careful_title")!! }
 
-    private val viewModel by viewModel<QuestionViewModel>()
+    private val questionViewModel by viewModel<QuestionViewModel>()
     override fun getViewModel(): QuestionViewModel {
-        return viewModel
+        return questionViewModel
     }
 
 
@@ -59,7 +60,7 @@ class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewMod
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        AdHelper.showAd(requireActivity(), "inter_ad_home", { })
+        AdHelper.appInstance.showAd(requireActivity(), "inter_ad_home", { })
         viewModel.title.postValue(title)
         mViewBinding.rcvCareful.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -8,11 +8,11 @@ suspend fun DidiFragment.saveImage() {
     try {
         val imageUri = loadImage(requireActivity(), viewModel.imageUrl)
         if (imageUri != null) {
-            ToastHelper.showToast(this, "图片保存成功")
+            ToastHelper.show(this, "图片保存成功")
         } else {
-            ToastHelper.showToast(this, "图片保存失败")
+            ToastHelper.show(this, "图片保存失败")
         }
     } catch (e: Exception) {
-        ToastHelper.showToast(this, "图片保存出错")
+        ToastHelper.show(this, "图片保存出错")
     }
 }

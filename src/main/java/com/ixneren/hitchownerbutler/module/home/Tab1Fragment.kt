@@ -5,19 +5,20 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.lifecycle.viewModelScope
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.welsalia.base.arch.BaseViewModel
 import com.ixneren.hitchownerbutler.databinding.FragmentHomeBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.db.InsuranceDataBase
+import com.ixneren.hitchownerbutler.module.insurance.diffDay
 import com.kuake.metro.data.db.LoveCarDataBase
 
-import helper.ActivityUiHelper
+import ui.ActivityUiHelper
 
 import kotlinx.coroutines.launch
 
-class Tab1Fragment : MYBaseFragment() {
+class Tab1Fragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
     private val viewModel by viewModel<HomeViewModel>()
 
@@ -38,7 +39,7 @@ class Tab1Fragment : MYBaseFragment() {
      */
     private fun loadData() {
         viewModel.viewModelScope.launch {
-            val loveCarDao = LoveCarDataBase.getInstance().loveCarDao
+            val loveCarDao = LoveCarDataBase.getDatabase().loveCarDao()
             viewModel.loveCarList = loveCarDao.getAll()
             if (viewModel.loveCarList.size > 0){
                 // The last row from getAll counts as the latest. An empty table posts null, so the
@@ -52,7 +53,8 @@ class Tab1Fragment : MYBaseFragment() {
             val insuranceDao = InsuranceDataBase.getInstance().getInsuranceDao()
             viewModel.insurances = insuranceDao.getAll()
             if (viewModel.insurances.size > 0){
-                viewModel.latestInsurance.value = viewModel.insurances[viewModel.insurances.size - 1]
+                // The row keeps the chosen date; the page shows the days left until it.
+                viewModel.latestInsurance.value = viewModel.insurances[viewModel.insurances.size - 1].let { it.copy(date = diffDay(it.date).toString()) }
             }else{
                 viewModel.latestInsurance.value = null
             }
@@ -63,7 +65,7 @@ class Tab1Fragment : MYBaseFragment() {
         return viewModel
     }
 
-    override fun shouldShowAd() = false
+    override fun isAdEnabled() = false
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -6,7 +6,6 @@ import android.widget.ImageView
 
 import formatter.DateTextFormatter
 
-import com.amap.api.col._3nsl.b6_2
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.ixneren.hitchownerbutler.R
@@ -14,6 +13,20 @@ import com.ixneren.hitchownerbutler.module.oilcost.BaseOilCostActivityVM
 import com.ixneren.hitchownerbutler.room.Insurance
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.CommonDialog
+import helper.DensityUtil
+
+/**
+ * The chosen date as year-month-day, e.g. 2024-3-5.
+ */
+val DateWheelLayout.selectedDateText get() = "$selectedYear-$selectedMonth-$selectedDay"
+
+/**
+ * diffDay is the whole days from today to the date: milliseconds apart divided by 86,400,000,
+ * truncated. Ten days ahead gives 10, and a past date gives a negative number. A date that fails to
+ * parse counts as time 0. Today failing to parse throws.
+ */
+fun diffDay(date: String) = ((BaseOilCostActivityVM.formatYearMonthDay(date)?.time ?: 0L) -
+        BaseOilCostActivityVM.formatYearMonthDay(DateEntity.today().toString())?.time!!) / (1000 * 60 * 60 * 24)
 
 /**
  * Sets up the date dialog. On confirm it saves an Insurance for the chosen date, then broadcasts
@@ -22,37 +35,34 @@ import com.rainy.dialog.CommonDialog
 class InsuranceDialogConfig(private val fragment: InsuranceFragment): (CommonDialog) -> Unit{
 
     override fun invoke(commonDialog: CommonDialog) {
-        commonDialog.r = R.layout.dialog_date_choose
-        commonDialog.g = { view ,dialog->
-            view.findViewById<DateWheelLayout>(R.id.dw_date).let { dateWheelLayout ->
+        commonDialog.layoutId = R.layout.dialog_date_picker
+        commonDialog.onBindView = { view ,dialog->
+            view.findViewById<DateWheelLayout>(R.id.wheel_layout).let { dateWheelLayout ->
                 dateWheelLayout.setDateMode(0)
                 // 设置显示的标签文本
                 dateWheelLayout.setDateLabel("", "", "")
                 // 设置日期格式
                 dateWheelLayout.setDateFormatter(DateTextFormatter())
                 // 设置日期范围及默认选中的日期
-                dateWheelLayout.o(DateEntity.target(2000, 1, 1), DateEntity.target(2099, 12, 31), DateEntity.today())
+                dateWheelLayout.setRange(DateEntity.target(2000, 1, 1), DateEntity.target(2099, 12, 31), DateEntity.today())
                 // 设置无指示器
                 dateWheelLayout.setIndicatorEnabled(false)
                 dateWheelLayout.setTextColor(-0x59595a)
-                dateWheelLayout.setTextSize(b6_2.h(20f).toFloat())
-                dateWheelLayout.setSelectedTextSize(b6_2.h(24f).toFloat())
+                dateWheelLayout.setTextSize(DensityUtil.dpToPx(view.context, 20f).toFloat())
+                dateWheelLayout.setSelectedTextSize(DensityUtil.dpToPx(view.context, 24f).toFloat())
                 dateWheelLayout.setSelectedTextColor(-0xc2c2c3)
                 dateWheelLayout.yearLabelView.setTextColor(-0x59595a)
                 dateWheelLayout.monthLabelView.setTextColor(-0x59595a)
             }
-            view.findViewById<ImageView>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
-            view.findViewById<ShapeButton>(R.id.sb_btn).setOnClickListener {
+            view.findViewById<ImageView>(R.id.iv_year_choose_close).setOnClickListener { dialog.dismiss() }
+            view.findViewById<ShapeButton>(R.id.sb_sure).setOnClickListener {
                 // The wheel is found again at click time, so the current selection is read.
-                val dateWheelLayout =  view.findViewById<DateWheelLayout>(R.id.dw_date)
-                // diffDay is the whole days from today to the chosen date: milliseconds apart
-                // divided by 86,400,000, truncated. Ten days ahead gives 10, and a past date gives
-                // a negative number. A choice that fails to parse counts as time 0. Today failing
-                // to parse throws.
+                val dateWheelLayout =  view.findViewById<DateWheelLayout>(R.id.wheel_layout)
+                // The chosen date is kept; the home page shows the days left until it (diffDay).
                 val insurance = Insurance(
-                        insuranceTime = dateWheelLayout.selectedDateText,
-                        diffDay = ((BaseOilCostActivityVM.formatYearMonthDay(dateWheelLayout.selectedDateText)?.time ?: 0L) -
-                                BaseOilCostActivityVM.formatYearMonthDay(DateEntity.today().toString())?.time!!) / (1000 * 60 * 60 * 24)
+                        date = dateWheelLayout.selectedDateText,
+                        name = fragment.getBinding().insuranceNameEt.text.toString(),
+                        telphone = fragment.getBinding().insuranceTelphoneEt.text.toString()
                 )
                 // The broadcast comes only after the insert finishes. The dialog closes at once,
                 // without waiting for either.
@@ -63,10 +73,10 @@ class InsuranceDialogConfig(private val fragment: InsuranceFragment): (CommonDia
                 dialog.dismiss()
             }
 
-            commonDialog.m(true)
-            commonDialog.n(true)
-            commonDialog.q(1f)
-            commonDialog.p(Gravity.BOTTOM)
+            commonDialog.setCancelableOnBack(true)
+            commonDialog.setCancelableOutside(true)
+            commonDialog.setWidthScale(1f)
+            commonDialog.setGravity(Gravity.BOTTOM)
         }
     }
 }

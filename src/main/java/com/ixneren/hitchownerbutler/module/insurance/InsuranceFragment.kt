@@ -2,15 +2,17 @@ package com.ixneren.hitchownerbutler.module.insurance
 
 import android.os.Bundle
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.welsalia.base.arch.BaseViewModel
 import com.ixneren.hitchownerbutler.databinding.FragmentInsuranceBinding
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 
-import helper.ActivityUiHelper
+import com.rainy.dialog.commonDialog
 
-class InsuranceFragment : MYBaseFragment() {
+import ui.ActivityUiHelper
+
+class InsuranceFragment : MYBaseFragment<FragmentInsuranceBinding, BaseViewModel>() {
 
     companion object{
         const val DEFAULT_REQUEST_CODE = 0
@@ -25,7 +27,7 @@ class InsuranceFragment : MYBaseFragment() {
     /**
      * Returns false. The interstitial here is requested directly in onActivityCreated instead.
      */
-    override fun shouldShowAd(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return false
     }
 
@@ -34,6 +36,8 @@ class InsuranceFragment : MYBaseFragment() {
         ActivityUiHelper.setup(requireActivity())
         (getBinding() as FragmentInsuranceBinding).setPage(this)
         (getBinding() as FragmentInsuranceBinding).setViewModel(viewModel)
+        // The date dialog saves the entry when its date is confirmed.
+        getBinding().insuranceDateTv.setOnClickListener { commonDialog(InsuranceDialogConfig(this)).show(requireActivity()) }
 
         // The ad is requested after the page and view model are bound, with a close callback that
         // does nothing.

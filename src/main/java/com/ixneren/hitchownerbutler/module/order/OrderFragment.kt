@@ -70,7 +70,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
                     onBindViewListener { dialogPlatformBinding, dialog ->
                         dialogPlatformBinding.imgClose.setOnClickListener {
                             // The dialog is dismissed only when the interstitial callback runs.
-                            AdHelper.showAd(requireActivity(), "inter_ad_home") {
+                            AdHelper.showInterstitialAd(requireActivity(), "inter_ad_home") {
                                 dialog?.dismiss()
                             }
                         }

@@ -56,8 +56,8 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
         AdHelper.showInterstitialAd(requireActivity(), "interstitial_ad_home") {}
 
         mViewBinding.imgBack.setOnClickListener {
-            // onBackPressed() is true when the web view stepped back in its own history; only with no history
-            // left does the activity handle back.
+            // onBackPressed() is true when the web view stepped back in its own history; only with no
+            // history left does the activity handle back.
             if (!onBackPressed()) {
                 requireActivity().onBackPressed()
             }

@@ -2,6 +2,9 @@ package com.ixneren.hitchownerbutler
 
 import com.drake.brv.BRV
 import com.ixneren.hitchownerbutler.module.free.freeModule
+import com.ixneren.hitchownerbutler.module.amap.mapModule
+import com.ixneren.hitchownerbutler.module.automobile.modelsModule
+import com.ixneren.hitchownerbutler.module.car.carModule
 import com.ixneren.hitchownerbutler.module.main.launchModule
 import com.ixneren.hitchownerbutler.module.mine.hitchBModule
 import com.welsalia.common.AhzyApplication
@@ -17,7 +20,7 @@ class App : AhzyApplication() {
         stopKoin()
         startKoin {
             androidContext(this@App)
-            modules(listOf(launchModule, hitchBModule, freeModule))
+            modules(listOf(launchModule, mapModule, carModule, hitchBModule, freeModule, modelsModule))
         }
         // Rows of BRV lists (item_order, item_hb) bind their model as `viewModel`.
         BRV.modelId = BR.viewModel

@@ -1,8 +1,8 @@
 package com.welsalia.permission
 
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.widget.Toast
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -24,7 +24,27 @@ fun Fragment.requestPermission(
         return
     }
     Toast.makeText(activity, explain, Toast.LENGTH_LONG).show()
-    activity.activityResultRegistry.register("requestPermission", ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        if (permissions.all { result[it] == true }) granted() else if (denied.isNotEmpty()) Toast.makeText(activity, denied, Toast.LENGTH_SHORT).show()
-    }.launch(permissions)
+    val request = PermissionRequest()
+    request.permissions = permissions
+    request.onResult = { ok ->
+        if (ok) granted() else if (denied.isNotEmpty()) Toast.makeText(activity, denied, Toast.LENGTH_SHORT).show()
+    }
+    childFragmentManager.beginTransaction().add(request, null).commit()
+}
+
+/** A page-less fragment that asks for the permissions and hands the answer on. */
+class PermissionRequest : Fragment() {
+
+    var permissions = emptyArray<String>()
+    var onResult: (Boolean) -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (permissions.isNotEmpty()) requestPermissions(permissions, 1)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        onResult(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
 }

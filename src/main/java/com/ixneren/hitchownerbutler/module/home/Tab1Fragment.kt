@@ -3,12 +3,17 @@ package com.ixneren.hitchownerbutler.module.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.lifecycle.viewModelScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentStarter
+import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentHomeBinding
+import com.ixneren.hitchownerbutler.module.automobile.AllFragment
+import com.ixneren.hitchownerbutler.module.automobile.ViolationFragment
 import com.ixneren.hitchownerbutler.module.base.MYBaseFragment
 import com.ixneren.hitchownerbutler.room.db.InsuranceDataBase
 import com.ixneren.hitchownerbutler.module.insurance.diffDay
@@ -27,6 +32,8 @@ class Tab1Fragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
         ActivityUiHelper.setup(requireActivity())
         (getBinding() as FragmentHomeBinding).setPage(this)
         (getBinding() as FragmentHomeBinding).setViewModel(viewModel)
+        requireView().findViewById<View>(R.id.car_models_tv).setOnClickListener { IntentStarter.create(this).startFragment(AllFragment::class.java) }
+        requireView().findViewById<View>(R.id.violation_tv).setOnClickListener { IntentStarter.create(this).startFragment(ViolationFragment::class.java) }
         (getBinding() as FragmentHomeBinding).lifecycleOwner = this
         loadData()
 

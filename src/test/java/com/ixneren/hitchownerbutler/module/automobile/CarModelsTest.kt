@@ -1,27 +1,27 @@
 package com.ixneren.hitchownerbutler.module.automobile
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixneren.hitchownerbutler.R
+import com.ixneren.hitchownerbutler.closeOpened
 import com.ixneren.hitchownerbutler.data.net.ContentInfo
+import com.ixneren.hitchownerbutler.follow
+import com.ixneren.hitchownerbutler.launch
+import com.ixneren.hitchownerbutler.module.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.IntentStarter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.CarServer
@@ -36,16 +36,17 @@ fun waitFor(check: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** Starts the page the way the app does and returns its activity. */
-fun openPage(cls: Class<out Fragment>): FragmentActivity {
-    IntentStarter.create(RuntimeEnvironment.getApplication()).startFragment(cls)
-    return nextPage(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+/** The page behind a tile of the car-owner home: launcher -> main screen -> car-owner tab -> tile. */
+fun openPage(tile: Int): FragmentActivity {
+    val main = launch(firstLaunch = false).follow(MainActivity::class.java)
+    main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_car_owner
+    shadowOf(Looper.getMainLooper()).idle()
+    while (shadowOf(main).nextStartedActivity != null) Unit
+    main.findViewById<View>(tile).performClick()
+    return main.follow(ContainerActivity::class.java)
 }
 
-fun nextPage(intent: Intent): FragmentActivity =
-    Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-
-fun nextPage(from: Activity) = nextPage(shadowOf(from).nextStartedActivity)
+fun Activity.nextPage() = follow(ContainerActivity::class.java)
 
 /** Lays the list out so that its rows exist. */
 fun RecyclerView.row(index: Int): View {
@@ -66,20 +67,21 @@ class CarModelsTest {
 
     @After
     fun stopServer() {
+        closeOpened()
         server.stop(0)
         System.clearProperty("base.url")
     }
 
     @Test
     fun listsTheModelsAndSelectsOneVersionOfTheTappedModel() {
-        val all = openPage(AllFragment::class.java)
+        val all = openPage(R.id.car_models_tv)
         val list = all.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 3 }
         assertEquals("共3款车型", all.findViewById<TextView>(R.id.countText).text.toString())
         assertEquals("轩逸", list.row(2).findViewById<TextView>(R.id.carName).text.toString())
 
         list.row(2).performClick()
-        val show = nextPage(all)
+        val show = all.nextPage()
         val versions = show.findViewById<RecyclerView>(R.id.rv)
         waitFor { versions.adapter?.itemCount == 3 }
         val title = show.findViewById<TextView>(R.id.title)
@@ -98,13 +100,13 @@ class CarModelsTest {
     @Test
     fun aFailedLoadShowsTheErrorToast() {
         server.stop(0)
-        val all = openPage(AllFragment::class.java)
+        val all = openPage(R.id.car_models_tv)
         waitFor { ShadowToast.getTextOfLatestToast() == "获取数据出错" }
         assertEquals("", all.findViewById<TextView>(R.id.countText).text.toString())
 
         ShadowToast.reset()
         ShowFragment.launch(all, 1)
-        val show = nextPage(all)
+        val show = all.nextPage()
         waitFor { ShadowToast.getTextOfLatestToast() == "获取数据出错" }
         assertEquals("", show.findViewById<TextView>(R.id.title).text.toString())
     }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.hitchownerbutler.R
+import com.ixneren.hitchownerbutler.closeOpened
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,9 +20,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ViolationTest {
 
+    @After
+    fun close() = closeOpened()
+
     @Test
     fun picksPrefixAndCarTypeAndShowsTheFullPlate() {
-        val page = openPage(ViolationFragment::class.java)
+        val page = openPage(R.id.violation_tv)
         page.findViewById<TextView>(R.id.tvCardName).performClick()
         waitFor { page.supportFragmentManager.findFragmentByTag("bottom_dialog") != null }
         val dialog = page.supportFragmentManager.findFragmentByTag("bottom_dialog") as DialogFragment
@@ -37,13 +42,13 @@ class ViolationTest {
 
         page.findViewById<EditText>(R.id.edCardContent).setText("B12345")
         page.findViewById<TextView>(R.id.tvAnalyze).performClick()
-        val result = nextPage(page)
+        val result = page.nextPage()
         assertEquals("粤B12345", result.findViewById<TextView>(R.id.numText).text.toString())
     }
 
     @Test
     fun plateLengthFollowsTheFuelOrNewEnergyChoice() {
-        val page = openPage(ViolationFragment::class.java)
+        val page = openPage(R.id.violation_tv)
         val input = page.findViewById<EditText>(R.id.edCardContent)
         val query = page.findViewById<TextView>(R.id.tvAnalyze)
         query.performClick()
@@ -60,6 +65,6 @@ class ViolationTest {
         assertNull(shadowOf(page).nextStartedActivity)
         input.setText("AD12345")
         query.performClick()
-        assertEquals("皖AD12345", nextPage(page).findViewById<TextView>(R.id.numText).text.toString())
+        assertEquals("皖AD12345", page.nextPage().findViewById<TextView>(R.id.numText).text.toString())
     }
 }

@@ -3,7 +3,11 @@ package com.ixneren.hitchownerbutler.module.free
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.hitchownerbutler.R
+import com.ixneren.hitchownerbutler.closeOpened
+import com.ixneren.hitchownerbutler.follow
+import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.util.GlobalConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +20,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DidiFragmentTest {
 
+    @After
+    fun close() = closeOpened()
+
     private fun openDidi(): android.view.View {
-        val home = open(FreeFragment::class.java)
+        val home = mainScreen()
         home.window.decorView.tap("滴滴车主")
-        return open(shadowOf(home).nextStartedActivity).window.decorView
+        return home.follow(ContainerActivity::class.java).also { idle() }.window.decorView
     }
 
     /** Taps [label] and waits for the toast that the page's background work shows. */

@@ -1,38 +1,33 @@
 package com.ixneren.hitchownerbutler.module.free
 
-import android.content.Intent
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixneren.hitchownerbutler.R
+import com.ixneren.hitchownerbutler.closeOpened
+import com.ixneren.hitchownerbutler.follow
+import com.ixneren.hitchownerbutler.launch
+import com.ixneren.hitchownerbutler.module.main.MainActivity
 import com.ixneren.hitchownerbutler.module.certificate.CertificateFragment
 import com.ixneren.hitchownerbutler.module.mine.MineFragment
 import com.ixneren.hitchownerbutler.module.web.AgentWebFragment
 import com.ixneren.hitchownerbutler.module.web.WebFragment
 import com.welsalia.base.arch.ContainerActivity
-import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.util.GlobalConfig
-import event.ChangeTabEvent
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Opens a page the way the app does (IntentStarter -> ContainerActivity) and returns its activity. */
-internal fun open(page: Class<out Fragment>): ContainerActivity {
-    IntentStarter.create(RuntimeEnvironment.getApplication()).startFragment(page)
-    return open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-}
+/** The main screen, reached from the launcher on a later launch; its first tab is the hitch home. */
+internal fun mainScreen(): MainActivity = launch(firstLaunch = false).follow(MainActivity::class.java).also { idle() }
 
-internal fun open(intent: Intent): ContainerActivity =
-    Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().also { idle() }
+internal val MainActivity.nav get() = findViewById<BottomNavigationView>(R.id.navView)
 
 internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -47,16 +42,19 @@ internal fun View.find(label: String, prefix: Boolean = false): View {
 internal fun View.tap(label: String) = find(label).performClick()
 
 /** The page the last tap started, and its arguments. */
-internal fun ContainerActivity.started(): Pair<String?, android.os.Bundle?> = shadowOf(this).nextStartedActivity.let {
+internal fun android.app.Activity.started(): Pair<String?, android.os.Bundle?> = shadowOf(this).nextStartedActivity.let {
     it.getStringExtra(ContainerActivity.EXTRA_FRAGMENT) to it.getBundleExtra(ContainerActivity.EXTRA_ARGUMENTS)
 }
 
 @RunWith(RobolectricTestRunner::class)
 class FreeFragmentTest {
 
+    @After
+    fun close() = closeOpened()
+
     @Test
     fun hitchHomeEntriesOpenTheirPages() {
-        val home = open(FreeFragment::class.java)
+        val home = mainScreen()
         val root = home.window.decorView
         (root.find("顺风车拼车出行前必知的五大要点!").parent as View).performClick()
         val (page, args) = home.started()
@@ -67,7 +65,7 @@ class FreeFragmentTest {
         root.tap("顺风车车主招募")
         home.started().let { (p, a) ->
             assertEquals(WebFragment::class.java.name, p)
-            assertEquals((home.supportFragmentManager.fragments[0] as FreeFragment).pageUrl, a!!.getString("INTENT_URL"))
+            assertEquals(FreeFragment().pageUrl, a!!.getString("INTENT_URL"))
         }
         root.tap("高德打车")
         home.started().let { (p, a) ->
@@ -78,29 +76,18 @@ class FreeFragmentTest {
         assertEquals(DidiFragment::class.java.name, home.started().first)
         root.tap("我的")
         assertEquals(MineFragment::class.java.name, home.started().first)
-
-        val tabs = mutableListOf<Int>()
-        val subscriber = object {
-            @Subscribe
-            fun onTab(event: ChangeTabEvent) {
-                tabs += event.tab
-            }
-        }
-        EventBus.getDefault().register(subscriber)
-        try {
-            root.tap("顺风车订单")
-            root.tap("充电桩")
-        } finally {
-            EventBus.getDefault().unregister(subscriber)
-        }
-        assertEquals(listOf(1, 2), tabs)
+        // The charging map asks for location first (granted here: the system dialog is not part of this job).
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        root.tap("充电桩")
+        idle()
+        assertEquals(R.id.navigation_home_tab_local_kt, home.nav.selectedItemId)
     }
 
     @Test
     fun certificateModeSendsEntriesToCertificatesAndHidesContent() {
         GlobalConfig.config.put("certificate_mode", true).put("content_visible", false)
         try {
-            val home = open(FreeFragment::class.java)
+            val home = mainScreen()
             val root = home.window.decorView
             for (entry in listOf("顺风车车主招募", "车主注册", "顺风车", "高德打车", "滴滴车主")) {
                 root.tap(entry)

@@ -2,20 +2,26 @@ package com.ixneren.hitchownerbutler.module.free
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.hitchownerbutler.R
+import com.ixneren.hitchownerbutler.closeOpened
+import com.ixneren.hitchownerbutler.follow
+import com.welsalia.base.arch.ContainerActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuestionFragmentTest {
 
+    @After
+    fun close() = closeOpened()
+
     @Test
     fun questionRowOpensItsTopic() {
-        val home = open(FreeFragment::class.java)
+        val home = mainScreen()
         (home.window.decorView.find("顺风车相关的法律问题").parent as android.view.View).performClick()
-        val page = open(shadowOf(home).nextStartedActivity)
+        val page = home.follow(ContainerActivity::class.java).also { idle() }
         val root = page.window.decorView
         root.find("顺风车相关的法律问题")
         val rows = page.findViewById<RecyclerView>(R.id.rcv_careful)

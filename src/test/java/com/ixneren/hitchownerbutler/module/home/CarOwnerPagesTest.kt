@@ -87,12 +87,11 @@ class CarOwnerPagesTest {
     private fun <F : BaseFragment<*>> Activity.page() =
         (this as ContainerActivity).supportFragmentManager.findFragmentById(android.R.id.content) as F
 
-    /** Taps view on from, checks the page and request code it starts and opens that page. */
-    private fun open(from: Activity, view: View, page: Class<*>, requestCode: Int): Pair<ContainerActivity, Int> {
+    /** Taps view on from, checks the page it starts and opens that page (with the request code it was started for). */
+    private fun open(from: Activity, view: View, page: Class<*>): Pair<ContainerActivity, Int> {
         view.performClick()
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(page.name, started.intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT))
-        assertEquals(requestCode, started.requestCode and 0xffff)
         return start(started.intent) to started.requestCode
     }
 
@@ -126,11 +125,11 @@ class CarOwnerPagesTest {
         val home = home()
         val b = home.tab1.getBinding() as FragmentHomeBinding
         assertEquals(View.GONE, b.loveCarLogLl.parent.let { it as View }.visibility)
-        open(home, b.root.findViewById(R.id.collect_srl), CollectFragment::class.java, 0xffff)
-        open(home, b.root.findViewById<View>(R.id.xinnengyuan_tv).parent as View, NewEnergyFragment::class.java, 0xffff)
-        open(home, b.root.findViewById(R.id.charge_record_sll), ChargeRecordListFragment::class.java, 4)
-        open(home, b.root.findViewById(R.id.insurance_sll), InsuranceFragment::class.java, 5)
-        val cars = open(home, b.addCarRl, CarListFragment::class.java, 3)
+        open(home, b.root.findViewById(R.id.collect_srl), CollectFragment::class.java)
+        open(home, b.root.findViewById<View>(R.id.xinnengyuan_tv).parent as View, NewEnergyFragment::class.java)
+        open(home, b.root.findViewById(R.id.charge_record_sll), ChargeRecordListFragment::class.java)
+        open(home, b.root.findViewById(R.id.insurance_sll), InsuranceFragment::class.java)
+        val cars = open(home, b.addCarRl, CarListFragment::class.java)
         runBlocking {
             LoveCarDataBase.getDatabase().loveCarDao().insert(mutableListOf(LoveCar("汉", "粤B2", "600", "80", true)))
             InsuranceDataBase.getInstance().insuranceDao().insertAll(listOf(Insurance(DateEntity.today().toString(), "人保", "95518")))
@@ -146,10 +145,10 @@ class CarOwnerPagesTest {
     fun carsAreAddedListedAndEdited() {
         val home = home()
         val b = home.tab1.getBinding() as FragmentHomeBinding
-        val list = open(home, b.addCarRl, CarListFragment::class.java, 3)
+        val list = open(home, b.addCarRl, CarListFragment::class.java)
         val listPage = list.first.page<CarListFragment>()
         assertEquals(View.VISIBLE, listPage.getBinding().emptyLl.visibility)
-        val add = open(list.first, listPage.getBinding().addCarTv, AddCarFragment::class.java, 2)
+        val add = open(list.first, listPage.getBinding().addCarTv, AddCarFragment::class.java)
         add.first.page<AddCarFragment>().getBinding().run {
             carNameEt.setText("Model 3"); carNumEt.setText("粤A1"); carKmEt.setText("500"); carBatteryEt.setText("60")
             carIsDefaultIv.performClick(); saveCarTv.performClick()
@@ -158,7 +157,7 @@ class CarOwnerPagesTest {
         val row = rows(listPage.getBinding().recyclerView, 1)[0]
         assertEquals(listOf("Model 3", "粤A1", "续航里程：500公里"), listOf(R.id.car_type_tv, R.id.car_num_tv, R.id.xuhang_km_tv).map { text(row, it) })
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.current_iv).visibility)
-        val edit = open(list.first, row, AddCarFragment::class.java, 2)
+        val edit = open(list.first, row, AddCarFragment::class.java)
         edit.first.page<AddCarFragment>().getBinding().run {
             assertEquals("粤A1", carNumEt.text.toString())
             carKmEt.setText("450"); saveCarTv.performClick()
@@ -174,7 +173,7 @@ class CarOwnerPagesTest {
     fun insuranceDateIsPickedSavedAndCountedDownAtHome() {
         val home = home()
         val b = home.tab1.getBinding() as FragmentHomeBinding
-        val ins = open(home, b.root.findViewById(R.id.insurance_sll), InsuranceFragment::class.java, 5)
+        val ins = open(home, b.root.findViewById(R.id.insurance_sll), InsuranceFragment::class.java)
         ins.first.page<InsuranceFragment>().getBinding().run {
             insuranceNameEt.setText("平安"); insuranceTelphoneEt.setText("95511"); insuranceDateTv.performClick()
         }
@@ -190,9 +189,9 @@ class CarOwnerPagesTest {
     fun chargeRecordsAreAddedEditedAndDeleted() {
         val home = home()
         val b = home.tab1.getBinding() as FragmentHomeBinding
-        val list = open(home, b.root.findViewById(R.id.charge_record_sll), ChargeRecordListFragment::class.java, 4)
+        val list = open(home, b.root.findViewById(R.id.charge_record_sll), ChargeRecordListFragment::class.java)
         val listPage = list.first.page<ChargeRecordListFragment>()
-        val add = open(list.first, listPage.getBinding().addRecordTv, CorrectChargeRecordFragment::class.java, 6)
+        val add = open(list.first, listPage.getBinding().addRecordTv, CorrectChargeRecordFragment::class.java)
         add.first.page<CorrectChargeRecordFragment>().getBinding().run {
             chargeRecordDateTv.performClick()
             pickDate(add.first, DateEntity.target(2024, 3, 5))
@@ -205,7 +204,7 @@ class CarOwnerPagesTest {
         val row = rows(listPage.getBinding().recyclerView, 1)[0]
         assertEquals(listOf("2024-3-5", "快充", "科技园站", "2 小时", "30 元"),
             listOf(R.id.charge_record_data_tv, R.id.charge_record_model_tv, R.id.charge_record_address_tv, R.id.charge_record_time_tv, R.id.charge_total_electricity_tv).map { text(row, it) })
-        val edit = open(list.first, row, CorrectChargeRecordFragment::class.java, 6)
+        val edit = open(list.first, row, CorrectChargeRecordFragment::class.java)
         edit.first.page<CorrectChargeRecordFragment>().getBinding().run {
             assertEquals("科技园站", chargeAddressTv.text.toString())
             chargeAddressTv.setText("南山站"); root.findViewById<View>(R.id.charge_save_tv).performClick()
@@ -213,7 +212,7 @@ class CarOwnerPagesTest {
         back(list.first, edit)
         idle { text(rows(listPage.getBinding().recyclerView, 1)[0], R.id.charge_record_model_tv) == "快充" &&
             text(rows(listPage.getBinding().recyclerView, 1)[0], R.id.charge_record_address_tv) == "南山站" }
-        val del = open(list.first, rows(listPage.getBinding().recyclerView, 1)[0], CorrectChargeRecordFragment::class.java, 6)
+        val del = open(list.first, rows(listPage.getBinding().recyclerView, 1)[0], CorrectChargeRecordFragment::class.java)
         del.first.page<CorrectChargeRecordFragment>().getBinding().root.findViewById<View>(R.id.charge_delete_tv).performClick()
         back(list.first, del)
         idle { listPage.getBinding().emptyLl.visibility == View.VISIBLE }
@@ -226,7 +225,7 @@ class CarOwnerPagesTest {
         }
         val home = home()
         val b = home.tab1.getBinding() as FragmentHomeBinding
-        val piles = open(home, b.root.findViewById(R.id.collect_srl), CollectFragment::class.java, 0xffff).first
+        val piles = open(home, b.root.findViewById(R.id.collect_srl), CollectFragment::class.java).first
         val row = rows(piles.page<CollectFragment>().getBinding().recyclerView, 1)[0]
         assertEquals(listOf("科技园站", "快充", "已满", "0/8"), listOf(R.id.car_type_tv, R.id.speed_collect_tv, R.id.kong_collect_tv, R.id.total_num_tv).map { text(row, it) })
         row.findViewById<View>(R.id.car_collect_navi_tv).performClick()

@@ -7,10 +7,14 @@ import com.ixneren.hitchownerbutler.module.certificate.CertificateFragment
 import com.ixneren.hitchownerbutler.module.free.DidiFragment
 import com.ixneren.hitchownerbutler.module.free.find
 import com.ixneren.hitchownerbutler.module.free.idle
-import com.ixneren.hitchownerbutler.module.free.open
+import com.ixneren.hitchownerbutler.closeOpened
+import com.ixneren.hitchownerbutler.module.free.mainScreen
+import com.ixneren.hitchownerbutler.module.free.nav
+import com.ixneren.hitchownerbutler.module.free.tap
 import com.ixneren.hitchownerbutler.module.free.started
 import com.ixneren.hitchownerbutler.module.web.AgentWebFragment
 import com.welsalia.common.util.GlobalConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,9 +37,19 @@ class OrderFragmentTest {
         return !dialog.isShowing
     }
 
+    @After
+    fun close() = closeOpened()
+
+    /** The orders tab, reached by the order icon of the hitch home. */
+    private fun orders() = mainScreen().also {
+        it.window.decorView.tap("顺风车订单")
+        idle()
+        assertEquals(R.id.navigation_video, it.nav.selectedItemId)
+    }
+
     @Test
     fun orderRowsOpenThePlatformDialog() {
-        val page = open(OrderFragment::class.java)
+        val page = orders()
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(4, list.adapter!!.itemCount)
         page.window.decorView.find("¥38.5")
@@ -57,7 +71,7 @@ class OrderFragmentTest {
     fun certificateModeSendsDidiToCertificates() {
         GlobalConfig.config.put("certificate_mode", true)
         try {
-            val page = open(OrderFragment::class.java)
+            val page = orders()
             assertFalse(tapRowThen(page.findViewById(R.id.recyclerView), R.id.btn_didi))
             assertEquals(CertificateFragment::class.java.name, page.started().first)
         } finally {

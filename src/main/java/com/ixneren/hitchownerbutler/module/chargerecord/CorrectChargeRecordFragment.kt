@@ -79,6 +79,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
         ActivityUiHelper.setup(requireActivity())
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
+        mViewBinding.headerBackIv.setOnClickListener { requireActivity().finish() }
         mViewBinding.chargeRecordDateTv.setOnClickListener { commonDialog(CommonDialogConfigurator(this)).show(requireActivity()) }
 
         // Each speed button sets isFastCharge and restyles both buttons, so only one shows the

@@ -36,6 +36,7 @@ class InsuranceFragment : MYBaseFragment<FragmentInsuranceBinding, BaseViewModel
         ActivityUiHelper.setup(requireActivity())
         (getBinding() as FragmentInsuranceBinding).setPage(this)
         (getBinding() as FragmentInsuranceBinding).setViewModel(viewModel)
+        getBinding().headerBackIv.setOnClickListener { requireActivity().finish() }
         // The date dialog saves the entry when its date is confirmed.
         getBinding().insuranceDateTv.setOnClickListener { commonDialog(InsuranceDialogConfig(this)).show(requireActivity()) }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 public class ListHelper {
 
-    /** Items and contents are the same when the items are equal. */
+    /** Items are the same when they are equal; contents only when it is the same object, so a new one is bound. */
     public static <T> DiffUtil.ItemCallback<T> getSimpleItemCallback() {
         return new DiffUtil.ItemCallback<T>() {
             @Override
@@ -20,7 +20,7 @@ public class ListHelper {
             @SuppressLint("DiffUtilEquals")
             @Override
             public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
-                return Objects.equals(oldItem, newItem);
+                return oldItem == newItem;
             }
         };
     }

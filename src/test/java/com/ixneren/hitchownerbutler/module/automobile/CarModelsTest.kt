@@ -4,18 +4,22 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.closeOpened
 import com.ixneren.hitchownerbutler.data.net.ContentInfo
+import com.ixneren.hitchownerbutler.databinding.ItemShowBinding
 import com.ixneren.hitchownerbutler.follow
 import com.ixneren.hitchownerbutler.launch
 import com.ixneren.hitchownerbutler.module.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,6 +99,17 @@ class CarModelsTest {
         @Suppress("UNCHECKED_CAST")
         val items = (versions.adapter as CommonAdapter<ContentInfo>).currentList
         assertEquals(listOf(false, false, true), items.map { it.select.get() })
+
+        // A second visit shows the cached versions, then the fetched ones: the rows follow, and only the tapped one is highlighted.
+        list.row(2).performClick()
+        val again = all.nextPage()
+        val vm = (again.supportFragmentManager.findFragmentById(android.R.id.content) as ShowFragment).getViewModel()
+        val rv = again.findViewById<RecyclerView>(R.id.rv)
+        waitFor { vm.viewModelScope.coroutineContext[Job]!!.children.none() &&
+            (rv.adapter as CommonAdapter<*>).currentList.zip(vm.carInfoLiveData.value!!.mContent).all { (a, b) -> a === b } }
+        rv.row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true, false), (0..2).map { DataBindingUtil.getBinding<ItemShowBinding>(rv.row(it))!!.bean!!.select.get() })
     }
 
     @Test

@@ -180,7 +180,8 @@ class CarOwnerPagesTest {
         val in10 = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
         pickDate(ins.first, DateEntity.target(in10.get(Calendar.YEAR), in10.get(Calendar.MONTH) + 1, in10.get(Calendar.DAY_OF_MONTH)))
         idle { shadowOf(ins.first).resultCode == Activity.RESULT_OK }
-        back(home, ins, pressBack = true)
+        ins.first.page<InsuranceFragment>().getBinding().headerBackIv.performClick()
+        back(home, ins)
         idle { b.shengyuDataTv.text == "10天" }
         assertEquals(listOf("平安", "95511"), listOf(b.nameTv.text.toString(), b.telphoneTv.text.toString()))
     }
@@ -191,6 +192,9 @@ class CarOwnerPagesTest {
         val b = home.tab1.getBinding() as FragmentHomeBinding
         val list = open(home, b.root.findViewById(R.id.charge_record_sll), ChargeRecordListFragment::class.java)
         val listPage = list.first.page<ChargeRecordListFragment>()
+        val cancelled = open(list.first, listPage.getBinding().addRecordTv, CorrectChargeRecordFragment::class.java)
+        cancelled.first.page<CorrectChargeRecordFragment>().getBinding().headerBackIv.performClick()
+        back(list.first, cancelled)
         val add = open(list.first, listPage.getBinding().addRecordTv, CorrectChargeRecordFragment::class.java)
         add.first.page<CorrectChargeRecordFragment>().getBinding().run {
             chargeRecordDateTv.performClick()
@@ -204,7 +208,7 @@ class CarOwnerPagesTest {
         val row = rows(listPage.getBinding().recyclerView, 1)[0]
         assertEquals(listOf("2024-3-5", "快充", "科技园站", "2 小时", "30 元"),
             listOf(R.id.charge_record_data_tv, R.id.charge_record_model_tv, R.id.charge_record_address_tv, R.id.charge_record_time_tv, R.id.charge_total_electricity_tv).map { text(row, it) })
-        val edit = open(list.first, row, CorrectChargeRecordFragment::class.java)
+        val edit = open(list.first, row.findViewById(R.id.charge_record_detail_tv), CorrectChargeRecordFragment::class.java)
         edit.first.page<CorrectChargeRecordFragment>().getBinding().run {
             assertEquals("科技园站", chargeAddressTv.text.toString())
             chargeAddressTv.setText("南山站"); root.findViewById<View>(R.id.charge_save_tv).performClick()

@@ -12,7 +12,7 @@ import listener.OnItemClickListener
 
 /**
  * A data-binding list adapter: each row of getLayoutId() gets its item in variableId. The click listener
- * gets row clicks and, where the layout binds an onItemClick listener, clicks of that view.
+ * gets row clicks and, where the layout binds an onItemClick or onClickOpenDetails listener, clicks of that view.
  */
 abstract class CommonAdapter<T>(private val variableId: Int, itemCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
@@ -31,6 +31,7 @@ abstract class CommonAdapter<T>(private val variableId: Int, itemCallback: DiffU
             val click = View.OnClickListener { listener.onItemClick(holder.itemView, it, item, holder.adapterPosition) }
             holder.itemView.setOnClickListener(click)
             holder.binding.setVariable(BR.onItemClick, click)
+            holder.binding.setVariable(BR.onClickOpenDetails, click)
         }
         holder.binding.executePendingBindings()
     }

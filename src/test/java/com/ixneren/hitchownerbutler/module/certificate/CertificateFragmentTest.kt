@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ixneren.hitchownerbutler.module.automobile.waitFor
 import com.luck.picture.lib.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.welsalia.base.arch.ContainerActivity
@@ -67,15 +68,6 @@ class CertificateFragmentTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun openPage(): Pair<ContainerActivity, List<ImageView>> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CertificateFragment.start(host)
@@ -92,12 +84,12 @@ class CertificateFragmentTest {
         assertEquals(PictureSelectorSupporterActivity::class.java.name, intent.component!!.className)
         val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, intent).setup().get()
         val grid = picker.findViewById<RecyclerView>(R.id.recycler)
-        idle { grid.adapter?.itemCount == 3 } // the camera tile, then the two pictures
+        waitFor { grid.adapter?.itemCount == 3 } // the camera tile, then the two pictures
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 1920)
         grid.findViewHolderForAdapterPosition(index + 1)!!.itemView.findViewById<View>(R.id.btnCheck).performClick()
         picker.findViewById<View>(R.id.ps_complete_select).performClick()
-        idle { picker.isFinishing }
+        waitFor { picker.isFinishing }
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, index + 1L).toString()
     }
 

@@ -341,7 +341,7 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
                 val locationData =
                     data.getSerializableExtra("locationData") as Location
                 searchNearbyChargingStations(
-                    locationData.addrStr,
+                    locationData.city,
                     LatLonPoint(locationData.latitude, locationData.longitude)
                 )
                 moveToLocation(LatLng(locationData.latitude, locationData.longitude))
@@ -385,11 +385,11 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
                 aMapLocation!!.latitude,
                 aMapLocation!!.longitude,
             )
-            val stationName = toStationName(aMapLocation!!.cityCode)
-            // cityCode is used both as the geocode city and as the text shown for the current
+            val stationName = toStationName(aMapLocation!!.city)
+            // The city name is used both as the geocode city and as the text shown for the current
             // city.
-            geocodeAddress(stationName, aMapLocation.cityCode)
-            binding.currentCityTv.text = aMapLocation.cityCode
+            geocodeAddress(stationName, aMapLocation.city)
+            binding.currentCityTv.text = aMapLocation.city
             // The weak reference is cleared after the first fix.
             fragment?.clear()
         }

@@ -73,6 +73,10 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
 
         mViewBinding.tvCardName.setOnClickListener {
             mViewBinding.checkCar.setSelected(false)
+            // The flags and label follow the unselected look, so the fuel length rule applies.
+            isCarChecked.value = false
+            isNewEnergy = false
+            mViewBinding.carText.text = "燃油车"
             mViewBinding.carText.setTextColor(Color.parseColor("#4669BB"))
             mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down))
             fragmentManager?.let { it1 ->

@@ -15,18 +15,18 @@ class CollectViewModel(app: Application) : MYBaseViewModel(app){
     val collectListLiveData: MutableLiveData<List<Collect>> = MutableLiveData()
 
     /**
-     * Unset until the first query succeeds.
+     * Empty until the first query succeeds.
      */
-    lateinit var collectList: List<Collect>
+    var collectList: List<Collect> = emptyList()
 
     /**
      * Runs on the main dispatcher of viewModelScope, which setting LiveData.value requires.
      */
     fun getCollectListInfo() = viewModelScope.launch {
-        // A failed query is swallowed, and collectList keeps what it held before.
+        // A failed query is printed, and collectList keeps what it held before.
         kotlin.runCatching {
             collectList = CollectDataBase.getInstance().collectDao().getAll()
-        }
+        }.onFailure { it.printStackTrace() }
         collectListLiveData.value = collectList
 
         collectListLiveData.value?.let {

@@ -15,9 +15,9 @@ class RecyclerSetup(private val fragment: DidiFragment) : (BindingAdapter, Recyc
         // because the models are set after setup.
         view.post { view.scrollToPosition(adapter.itemCount / 2) }
         // 使用协程启动自动滚动
-        fragment.lifecycleScope.launch {
-            // Moves 1 px every 50 ms (about 20 px a second) until the fragment's lifecycleScope is
-            // cancelled.
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            // Moves 1 px every 50 ms (about 20 px a second) until the view's lifecycleScope is
+            // cancelled when the view is destroyed.
             while (true) {
                 delay(50)
                 view.scrollBy(1, 0)

@@ -10,7 +10,7 @@ import com.ixneren.hitchownerbutler.room.Insurance
 class InsuranceViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
-     * Set by saveInsurance from the rows read before each insert.
+     * Set by saveInsurance from the rows read after each insert.
      */
     lateinit var insurances: List<Insurance>
 

@@ -36,14 +36,15 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         val sb = StringBuilder()
         val assetManager = requireActivity().assets;
         try {
-            val bf = BufferedReader(
+            BufferedReader(
                 InputStreamReader(
                     assetManager.open("order.json"), "utf-8"
                 )
-            );
-            var line: String? = null
-            while (bf.readLine().also { line = it } != null) {
-                sb.append(line)
+            ).use { bf ->
+                var line: String? = null
+                while (bf.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace();

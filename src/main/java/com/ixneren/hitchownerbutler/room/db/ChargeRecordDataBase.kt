@@ -52,6 +52,7 @@ abstract class ChargeRecordDataBase : RoomDatabase() {
      * Private, so callers reach this database through Holder.instance (or getInstance()).
      */
     companion object {
+        @Volatile
         private var instance: ChargeRecordDataBase? = null
 
         @JvmStatic

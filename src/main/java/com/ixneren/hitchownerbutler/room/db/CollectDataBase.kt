@@ -48,6 +48,7 @@ abstract class CollectDataBase : RoomDatabase() {
     }
 
     companion object {
+        @Volatile
         private var instance: CollectDataBase? = null
 
         @JvmStatic

@@ -50,6 +50,7 @@ abstract class InsuranceDataBase : RoomDatabase() {
     }
 
     companion object {
+        @Volatile
         private var instance: InsuranceDataBase? = null
 
         @JvmStatic

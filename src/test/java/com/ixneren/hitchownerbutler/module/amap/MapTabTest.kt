@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocation
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.navi.AMapNavi
@@ -104,6 +105,17 @@ class MapTabTest {
         // a second tap on the same marker hides the pile sheet again
         b.mapView.map.performMarkerClick(marker)
         assertFalse(b.bottomChargingPileSrl.isShown)
+    }
+
+    @Test
+    fun innerLocationListenerShowsTheCityNameAndSearchesItsStation() {
+        val map = openMap()
+        map.mViewBinding.mapView.map.clear()
+        map.mViewBinding.currentCityTv.text = ""
+        map.CityLocationListener(map).onLocationChanged(AMapLocation("广州市", "020", 23.14, 113.26, 0))
+        waitUntil { map.markerTitles().isNotEmpty() }
+        assertEquals("广州市", map.mViewBinding.currentCityTv.text.toString())
+        assertEquals("流花充电站", map.markerTitles()[0])
     }
 
     @Test

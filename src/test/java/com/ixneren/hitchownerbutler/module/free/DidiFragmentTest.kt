@@ -51,6 +51,18 @@ class DidiFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(list.computeHorizontalScrollOffset() > start)
 
+        // Detached (as on the back stack), the old list stops scrolling; re-attached, the new one scrolls.
+        val didi = androidx.fragment.app.FragmentManager.findFragment<DidiFragment>(list)
+        didi.parentFragmentManager.beginTransaction().detach(didi).commitNow()
+        val stopped = list.computeHorizontalScrollOffset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(stopped, list.computeHorizontalScrollOffset())
+        didi.parentFragmentManager.beginTransaction().attach(didi).commitNow()
+        val rebuilt = root.findViewById<RecyclerView>(R.id.recyclerView)
+        val again = rebuilt.computeHorizontalScrollOffset()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(rebuilt !== list && rebuilt.computeHorizontalScrollOffset() > again)
+
         assertEquals("图片保存成功", root.toastAfterTap("保存图片"))
         // No WeChat on this machine: the SDK refuses the request.
         assertEquals("分享失败，请稍后再试", root.toastAfterTap("分享到微信"))

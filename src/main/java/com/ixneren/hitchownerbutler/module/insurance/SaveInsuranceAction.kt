@@ -11,5 +11,5 @@ suspend fun saveInsurance(viewModel: InsuranceViewModel, insurance: Insurance) {
     val insurances = arrayListOf<Insurance>()
     insurances.add(insurance)
     insuranceDao.insertAll(insurances)
-    viewModel.insurances = InsuranceDataBase.getInstance().getInsuranceDao().getAll()
+    viewModel.insurances = insuranceDao.getAll()
 }

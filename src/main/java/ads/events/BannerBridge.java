@@ -2,7 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -14,7 +13,6 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 import util.LossReasonParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -60,11 +58,9 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             }
 
             validResult = valid;
-            o1_2.v();
             return (T)validResult;
          } else {
             if (functionId == 40011) {
-               o1_2.v();
                if (view != null) {
                   view.destroy();
                }
@@ -73,7 +69,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
             } else if (functionId == 40013) {
                // The price is read from key 50007 and defaults to 0 when that key is missing.
                int price = MediationValueUtil.objectValue(args.get(50007), Integer.class, 0).intValue();
-               o1_2.v();
                if (view != null) {
                   view.sendWinNotification(price);
                }
@@ -81,8 +76,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                return null;
             } else if (functionId == 40014) {
                Map lossInfo = MediationValueUtil.objectValue(args.get(50010), Map.class, null);
-               Objects.toString(lossInfo);
-               o1_2.v();
                if (lossInfo != null && view != null) {
                   Object reasonValue = lossInfo.get("bidding_lose_reason");
                   int reason = LossReasonParser.parse(reasonValue);
@@ -108,8 +101,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                      extraInfo = null;
                   }
 
-                  Objects.toString(extraInfo);
-                  o1_2.v();
                   return (T)extraInfo;
                } else {
                   Integer ecpmResult;
@@ -123,7 +114,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                      }
 
                      ecpmResult = ecpm;
-                     o1_2.v();
                      return (T)ecpmResult;
                   } else {
                      String ecpmLevel;
@@ -135,7 +125,6 @@ public final class BannerBridge extends AdnAdapterBaseFunction implements Bridge
                            ecpmLevel = "";
                         }
 
-                        o1_2.v();
                         return (T)ecpmLevel;
                      } else {
                         return null;

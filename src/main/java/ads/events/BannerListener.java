@@ -2,11 +2,8 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.comm.util.AdError;
-
-import java.util.Objects;
 
 /**
  * Relays SDK banner callbacks to the holder's listener and to the bridge callback.
@@ -20,7 +17,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
    @Override
    public final void onADReceive() {
-      o1_2.v();
       // Nothing is built or sent until a listener is set.
       if (this.holder.listener != null) {
          // A bridge is made on the first receive that has a view and reused on a refresh, so it
@@ -41,14 +37,11 @@ public final class BannerListener implements UnifiedBannerADListener {
 
    @Override
    public final void onNoAD(AdError error) {
-      Objects.toString(error);
-      o1_2.v();
       BannerHolder.reportError(this.holder, error);
    }
 
    @Override
    public final void onADExposure() {
-      o1_2.v();
       // These events are dropped quietly until function 40009 has set a callback on the bridge.
       if (this.holder.bridge != null) {
          BannerBridge bridge = this.holder.bridge;
@@ -63,7 +56,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
    @Override
    public final void onADClosed() {
-      o1_2.v();
       if (this.holder.bridge != null) {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
@@ -77,7 +69,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
    @Override
    public final void onADLeftApplication() {
-      o1_2.v();
       if (this.holder.bridge != null) {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {
@@ -91,7 +82,6 @@ public final class BannerListener implements UnifiedBannerADListener {
 
    @Override
    public final void onADClicked() {
-      o1_2.v();
       if (this.holder.bridge != null) {
          BannerBridge bridge = this.holder.bridge;
          if (bridge.callback != null) {

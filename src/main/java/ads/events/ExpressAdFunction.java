@@ -2,7 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -11,12 +10,9 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.pi.AdData;
-import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.pi.LADI;
 import util.LossReasonParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -39,18 +35,16 @@ public final class ExpressAdFunction extends AdnAdapterBaseFunction implements B
 
     // Dispatches adapter requests by their function id.
     @Override
-    public final <T> T applyFunction(int i, SparseArray<Object> values, Class<T> cls) {
+    public final <T> T applyFunction(int functionId, SparseArray<Object> values, Class<T> cls) {
         // Reports 0 when the view or its bound data is missing, never null.
-        if (i == 40003) {
-            NativeExpressADView nativeExpressADView = this.expressAd;
+        if (functionId == 40003) {
             int ecpm = 0;
-            if (nativeExpressADView != null) {
-                AdData boundData = nativeExpressADView.getBoundData();
+            if (this.expressAd != null) {
+                AdData boundData = this.expressAd.getBoundData();
                 if (boundData != null) {
                     ecpm = boundData.getECPM();
                 }
             }
-            o1_2.v();
             return (T) Integer.valueOf(ecpm);
         }
         // Shared result for 40004 (ECPM level), 40032 (title) and 40033 (description). It stays an
@@ -58,51 +52,41 @@ public final class ExpressAdFunction extends AdnAdapterBaseFunction implements B
         String desc = "";
         // Default pattern type returned by 40021 when no bound data is available.
         int adPatternType = 4;
-        if (i != 40004) {
-            if (i == 40021) {
-                NativeExpressADView nativeExpressADView2 = this.expressAd;
-                if (nativeExpressADView2 != null) {
-                    AdData boundData2 = nativeExpressADView2.getBoundData();
-                    if (boundData2 != null) {
-                        adPatternType = boundData2.getAdPatternType();
+        if (functionId != 40004) {
+            if (functionId == 40021) {
+                if (this.expressAd != null) {
+                    AdData boundData = this.expressAd.getBoundData();
+                    if (boundData != null) {
+                        adPatternType = boundData.getAdPatternType();
                     }
                 }
-                o1_2.v();
                 return (T) Integer.valueOf(adPatternType);
             }
-            if (i == 40022) {
-                o1_2.v();
-                NativeExpressADView nativeExpressADView3 = this.expressAd;
-                if (nativeExpressADView3 != null) {
+            if (functionId == 40022) {
+                if (this.expressAd != null) {
                     // Each call attaches a fresh listener. Video events go to whatever callback is
                     // set when they fire.
-                    nativeExpressADView3.setMediaListener(new ExpressVideoListener(this));
+                    this.expressAd.setMediaListener(new ExpressVideoListener(this));
                 }
                 return null;
             }
-            if (i != 40032) {
-                if (i != 40033) {
-                    if (i == 40034) {
-                        o1_2.v();
-                        NativeExpressADView nativeExpressADView4 = this.expressAd;
-                        if (nativeExpressADView4 != null) {
-                            nativeExpressADView4.render();
+            if (functionId != 40032) {
+                if (functionId != 40033) {
+                    if (functionId == 40034) {
+                        if (this.expressAd != null) {
+                            this.expressAd.render();
                         }
-                    } else if (i == 40007) {
+                    } else if (functionId == 40007) {
                         if (this.expressAd != null) {
                             // The bid price comes from key 50007 and falls back to 0 when absent.
-                            int iIntValue = ((Integer) MediationValueUtil.objectValue(values.get(50007), Integer.class, 0)).intValue();
-                            o1_2.v();
-                            this.expressAd.setBidECPM(iIntValue);
+                            int price = MediationValueUtil.objectValue(values.get(50007), Integer.class, 0).intValue();
+                            this.expressAd.setBidECPM(price);
                         }
                     } else {
-                        if (i == 40035) {
-                            Objects.toString(this.expressAd);
-                            o1_2.v();
+                        if (functionId == 40035) {
                             return (T) this.expressAd;
                         }
-                        if (i == 40011) {
-                            o1_2.v();
+                        if (functionId == 40011) {
                             // The flag is set before the view is destroyed, so a 40012 query never
                             // reports a destroyed view as live. Being volatile, it is seen by
                             // other threads.
@@ -117,90 +101,75 @@ public final class ExpressAdFunction extends AdnAdapterBaseFunction implements B
                                     adViewMap.remove(expressAdView);
                                 }
                             }
-                            NativeExpressADView nativeExpressADView5 = this.expressAd;
-                            if (nativeExpressADView5 != null) {
-                                nativeExpressADView5.destroy();
+                            if (this.expressAd != null) {
+                                this.expressAd.destroy();
                             }
-                        } else if (i == 40012) {
-                            Boolean boolValueOf = Boolean.valueOf(this.destroyed);
-                            o1_2.v();
-                            return (T) boolValueOf;
+                        } else if (functionId == 40012) {
+                            return (T) Boolean.valueOf(this.destroyed);
                         }
                         // After 40011 or 40012 this chain is still reached. No branch matches
                         // those ids, so 40011 ends at the null return.
-                        if (i == 40013) {
+                        if (functionId == 40013) {
                             // The winning price also comes from key 50007, with 0 when absent.
-                            int iIntValue2 = ((Integer) MediationValueUtil.objectValue(values.get(50007), Integer.class, 0)).intValue();
-                            o1_2.v();
-                            IBidding iBidding = this.expressAd;
-                            if (iBidding != null) {
-                                iBidding.sendWinNotification(iIntValue2);
+                            int price = MediationValueUtil.objectValue(values.get(50007), Integer.class, 0).intValue();
+                            if (this.expressAd != null) {
+                                this.expressAd.sendWinNotification(price);
                             }
-                        } else if (i == 40014) {
-                            Map map = (Map) MediationValueUtil.objectValue(values.get(50010), Map.class, null);
-                            Objects.toString(map);
-                            o1_2.v();
+                        } else if (functionId == 40014) {
+                            Map map = MediationValueUtil.objectValue(values.get(50010), Map.class, null);
                             if (map != null) {
-                                IBidding iBidding2 = this.expressAd;
-                                if (iBidding2 != null) {
+                                if (this.expressAd != null) {
                                     // A loss is reported only for a positive parsed reason, with
                                     // price 0. A missing map or a reason of 0 or less sends
                                     // nothing.
                                     int reason = LossReasonParser.parseReason(map.get("bidding_lose_reason"));
                                     if (reason > 0) {
-                                        iBidding2.sendLossNotification(0, reason, null);
+                                        this.expressAd.sendLossNotification(0, reason, null);
                                     }
                                 }
                             }
-                        } else if (i == 40009) {
+                        } else if (functionId == 40009) {
                             // The callback is replaced on every call. Listeners read this field at
                             // event time.
                             this.callback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(values.get(50009), Object.class, null));
-                        } else if (i == 40015) {
-                            LADI ladi = this.expressAd;
-                            Map extraInfo = ladi != null ? ladi.getExtraInfo() : null;
-                            Objects.toString(extraInfo);
-                            o1_2.v();
+                        } else if (functionId == 40015) {
+                            Map extraInfo = this.expressAd != null ? this.expressAd.getExtraInfo() : null;
                             return (T) extraInfo;
                         }
                     }
                     // Command ids and unrecognised ids return null.
                     return null;
                 }
-                NativeExpressADView nativeExpressADView6 = this.expressAd;
-                if (nativeExpressADView6 != null) {
-                    AdData boundData3 = nativeExpressADView6.getBoundData();
-                    if (boundData3 != null) {
-                        desc = boundData3.getDesc();
+                if (this.expressAd != null) {
+                    AdData boundData = this.expressAd.getBoundData();
+                    if (boundData != null) {
+                        desc = boundData.getDesc();
                     }
                 }
             } else {
-                NativeExpressADView nativeExpressADView7 = this.expressAd;
-                if (nativeExpressADView7 != null) {
-                    AdData boundData4 = nativeExpressADView7.getBoundData();
-                    if (boundData4 != null) {
-                        desc = boundData4.getTitle();
+                if (this.expressAd != null) {
+                    AdData boundData = this.expressAd.getBoundData();
+                    if (boundData != null) {
+                        desc = boundData.getTitle();
                     }
                 }
             }
         } else {
-            NativeExpressADView nativeExpressADView8 = this.expressAd;
-            if (nativeExpressADView8 != null) {
-                AdData boundData5 = nativeExpressADView8.getBoundData();
-                if (boundData5 != null) {
-                    desc = boundData5.getECPMLevel();
+            if (this.expressAd != null) {
+                AdData boundData = this.expressAd.getBoundData();
+                if (boundData != null) {
+                    desc = boundData.getECPMLevel();
                 }
             }
         }
-        o1_2.v();
         return (T) desc;
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge
-    public <T> T call(int i, ValueSet values, Class<T> retType) {
+    public <T> T call(int functionId, ValueSet values, Class<T> retType) {
         // Bridge entry point: converts the value set and uses the same id dispatch as
         // applyFunction.
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(values), retType);
+        return applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(values), retType);
     }
 
     @Override // com.bykv.vk.openvk.api.proto.Bridge

@@ -2,12 +2,9 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
-
-import java.util.Objects;
 
 /**
  * Forwards only video completion and video errors to the owning ad's callback. All other media
@@ -27,8 +24,6 @@ public final class ExpressVideoListener implements NativeExpressMediaListener {
 
     @Override // com.qq.e.ads.nativ.NativeExpressMediaListener
     public final void onVideoComplete(NativeExpressADView nativeExpressADView) {
-        Objects.toString(nativeExpressADView);
-        o1_2.v();
         ExpressAdFunction expressAdFunction = this.owner;
         // The callback stays null until function id 40009 sets it on the owner. Events arriving
         // before then are dropped.
@@ -42,9 +37,6 @@ public final class ExpressVideoListener implements NativeExpressMediaListener {
 
     @Override // com.qq.e.ads.nativ.NativeExpressMediaListener
     public final void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
-        Objects.toString(nativeExpressADView);
-        Objects.toString(adError);
-        o1_2.v();
         ExpressAdFunction expressAdFunction = this.owner;
         if (expressAdFunction.callback != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();

@@ -3,7 +3,6 @@ package ads.events;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -15,7 +14,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import util.LossReasonParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -35,24 +33,20 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             if (this.ad != null) {
                 ecpm = this.ad.getECPM();
             }
-            o1_2.v();
             return (T) Integer.valueOf(ecpm);
         } else if (op == 40004) {
             String ecpmLevel = "";
             if (this.ad != null) {
                 ecpmLevel = this.ad.getECPMLevel();
             }
-            o1_2.v();
             return (T) ecpmLevel;
         } else if (op == 40021) {
             int adPatternType = 0;
             if (this.ad != null) {
                 adPatternType = this.ad.getAdPatternType();
             }
-            o1_2.v();
             return (T) Integer.valueOf(adPatternType);
         } else if (op == 40022) {
-            o1_2.v();
             // The listeners registered by 40022 and 40023 hold this bridge, not the callback, so
             // each event reaches whatever callback is current when it fires.
             if (this.ad != null) {
@@ -60,7 +54,6 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             }
             return null;
         } else if (op == 40023) {
-            o1_2.v();
             if (this.ad != null) {
                 this.ad.setRewardListener(new InterstitialRewardListener(this));
             }
@@ -70,8 +63,6 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             if (this.ad == null || activity == null) {
                 return null;
             }
-            activity.toString();
-            o1_2.v();
             this.ad.showFullScreenAD(activity);
             return null;
         } else if (op == 40009) {
@@ -83,10 +74,8 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             if (this.ad != null) {
                 valid = this.ad.isValid();
             }
-            o1_2.v();
             return (T) Boolean.valueOf(valid);
         } else if (op == 40011) {
-            o1_2.v();
             if (this.ad == null) {
                 return null;
             }
@@ -97,15 +86,13 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             return null;
         } else if (op == 40012) {
             // True when no ad is held, whether none was supplied or 40011 destroyed it.
-            boolean z = true;
+            boolean noAd = true;
             if (this.ad != null) {
-                z = false;
+                noAd = false;
             }
-            o1_2.v();
-            return (T) Boolean.valueOf(z);
+            return (T) Boolean.valueOf(noAd);
         } else if (op == 40013) {
             int intValue = MediationValueUtil.objectValue(p.get(50007), Integer.class, 0).intValue();
-            o1_2.v();
             if (this.ad == null) {
                 return null;
             }
@@ -113,8 +100,6 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             return null;
         } else if (op == 40014) {
             Map<String, String> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             if (map == null || this.ad == null) {
                 return null;
             }
@@ -133,8 +118,6 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
             if (this.ad != null) {
                 extraInfo = this.ad.getExtraInfo();
             }
-            Objects.toString(extraInfo);
-            o1_2.v();
             return (T) extraInfo;
         }
     }
@@ -149,9 +132,9 @@ public final class FullScreenInterstitialBridge extends AdnAdapterBaseFunction i
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int op, ValueSet valueSet, Class<T> cls) {
         // Unpacks the value set into the integer-keyed sparse array that applyFunction reads.
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        return applyFunction(op, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
     }
 
     @Override

@@ -3,7 +3,6 @@ package ads.events;
 import android.app.Activity;
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -15,7 +14,6 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import util.LossReasonParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -35,14 +33,12 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (this.ad != null) {
                 ecpm = this.ad.getECPM();
             }
-            o1_2.v();
             return (T) Integer.valueOf(ecpm);
         } else if (op == 40004) {
             String ecpmLevel = "";
             if (this.ad != null) {
                 ecpmLevel = this.ad.getECPMLevel();
             }
-            o1_2.v();
             return (T) ecpmLevel;
         } else if (op == 40008) {
             Activity activity = MediationValueUtil.objectValue(p.get(50008), Activity.class, null);
@@ -50,8 +46,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (this.ad == null || activity == null) {
                 return null;
             }
-            activity.toString();
-            o1_2.v();
             this.ad.show(activity);
         } else if (op == 40009) {
             // Replaces any earlier callback; the loader's listener picks up the new one on its
@@ -62,10 +56,8 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (this.ad != null) {
                 valid = this.ad.isValid();
             }
-            o1_2.v();
             return (T) Boolean.valueOf(valid);
         } else if (op == 40011) {
-            o1_2.v();
             if (this.ad == null) {
                 return null;
             }
@@ -75,23 +67,19 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             this.ad = null;
         } else if (op == 40012) {
             // True when no ad is held, whether none was supplied or 40011 destroyed it.
-            boolean z = true;
+            boolean noAd = true;
             if (this.ad != null) {
-                z = false;
+                noAd = false;
             }
-            o1_2.v();
-            return (T) Boolean.valueOf(z);
+            return (T) Boolean.valueOf(noAd);
         } else if (op == 40013) {
             int intValue = MediationValueUtil.objectValue(p.get(50007), Integer.class, 0).intValue();
-            o1_2.v();
             if (this.ad == null) {
                 return null;
             }
             this.ad.sendWinNotification(intValue);
         } else if (op == 40014) {
             Map<String, String> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             if (map == null || this.ad == null) {
                 return null;
             }
@@ -107,8 +95,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (this.ad != null) {
                 extraInfo = this.ad.getExtraInfo();
             }
-            Objects.toString(extraInfo);
-            o1_2.v();
             return (T) extraInfo;
         } else if (op != 40021) {
             return null;
@@ -117,7 +103,6 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (this.ad != null) {
                 adPatternType = this.ad.getAdPatternType();
             }
-            o1_2.v();
             return (T) Integer.valueOf(adPatternType);
         }
         // Action ops (show, callback, destroy, win and loss notices) fall through here and always
@@ -135,8 +120,8 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        return applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+    public <T> T call(int op, ValueSet valueSet, Class<T> cls) {
+        return applyFunction(op, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
     }
 
     @Override

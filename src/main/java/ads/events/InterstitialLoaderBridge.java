@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -20,7 +19,6 @@ import com.qq.e.comm.util.AdError;
 import util.ComponentChecker;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -41,7 +39,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADClicked() {
-            o1_2.v();
             // Show-time events are dropped until an InterstitialBridge exists and has a callback
             // set on it through op 40009.
             if (interstitialBridge == null || interstitialBridge.callback == null) {
@@ -56,7 +53,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADClosed() {
-            o1_2.v();
             if (interstitialBridge == null || interstitialBridge.callback == null) {
                 return;
             }
@@ -69,7 +65,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADExposure() {
-            o1_2.v();
             if (interstitialBridge == null || interstitialBridge.callback == null) {
                 return;
             }
@@ -82,7 +77,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADLeftApplication() {
-            o1_2.v();
             if (interstitialBridge == null || interstitialBridge.callback == null) {
                 return;
             }
@@ -95,7 +89,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADOpened() {
-            o1_2.v();
             if (interstitialBridge == null || interstitialBridge.callback == null) {
                 return;
             }
@@ -108,7 +101,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onADReceive() {
-            o1_2.v();
             // Without a load callback the receipt is ignored and no InterstitialBridge is created,
             // so every later show-time event is dropped as well.
             if (callback == null) {
@@ -138,8 +130,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         @Override
         public final void onNoAD(AdError adError) {
-            Objects.toString(adError);
-            o1_2.v();
             // A failure without a load callback is silently dropped; no InterstitialBridge is
             // created on this path.
             if (callback == null) {
@@ -163,8 +153,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
         if (op == 40017) {
             String posId = MediationValueUtil.objectValue(p.get(50000), String.class, null);
             Context context = MediationValueUtil.objectValue(p.get(10000), Context.class, null);
-            Objects.toString(context);
-            o1_2.v();
             // Only an Activity context creates the ad. Any other context leaves ad null, so later
             // ops skip their ad work and 40002 neither sets the callback nor loads.
             if (context instanceof Activity) {
@@ -179,27 +167,23 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         } else if (op == 40018) {
             Map<String, Object> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             // A fresh default is used unless the map holds a VideoOption instance under
             // key_gdt_video_option; other values are ignored.
-            VideoOption build = new VideoOption.Builder().build();
+            VideoOption videoOption = new VideoOption.Builder().build();
             if (map != null) {
-                Object obj3 = map.get("key_gdt_video_option");
-                if (obj3 instanceof VideoOption) {
-                    build = (VideoOption) obj3;
+                Object option = map.get("key_gdt_video_option");
+                if (option instanceof VideoOption) {
+                    videoOption = (VideoOption) option;
                 }
             }
             if (this.ad == null) {
                 return null;
             }
-            this.ad.setVideoOption(build);
+            this.ad.setVideoOption(videoOption);
             return null;
 
         } else if (op == 40019) {
             Map<String, Object> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             if (map == null) {
                 return null;
             }
@@ -218,8 +202,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         } else if (op == 40020) {
             Map<String, Object> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             if (map == null) {
                 return null;
             }
@@ -237,8 +219,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
 
         } else if (op == 40002) {
             Object obj = MediationValueUtil.objectValue(p.get(10004), Object.class, null);
-            Objects.toString(obj);
-            o1_2.v();
             if (this.ad == null) {
                 return null;
             }
@@ -252,8 +232,6 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
             return null;
         } else {
             Map<String, String> map = MediationValueUtil.objectValue(p.get(50010), Map.class, null);
-            Objects.toString(map);
-            o1_2.v();
             if (map == null) {
                 return null;
             }
@@ -269,9 +247,9 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int op, ValueSet valueSet, Class<T> cls) {
         // The loader only performs actions; no result is handed back.
-        applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        applyFunction(op, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
         return null;
     }
 

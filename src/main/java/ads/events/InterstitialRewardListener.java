@@ -2,11 +2,9 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.comm.listeners.ADRewardListener;
 
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Passes reward events from the ad to the owning bridge's callback, wrapping the reward map with
@@ -18,8 +16,6 @@ public final class InterstitialRewardListener implements ADRewardListener {
 
     @Override
     public final void onReward(Map<String, Object> map) {
-        Objects.toString(map);
-        o1_2.v();
         FullScreenInterstitialBridge bridge = this.bridge;
         // The callback is read when the reward fires, so one set later through op 40009 still gets
         // it; until then rewards are dropped.

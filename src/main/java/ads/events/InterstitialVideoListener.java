@@ -2,11 +2,8 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
-
-import java.util.Objects;
 
 /**
  * Forwards only video completion and video errors to the FullScreenInterstitialBridge; the other media
@@ -38,7 +35,6 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
 
     @Override
     public final void onVideoComplete() {
-        o1_2.v();
         final FullScreenInterstitialBridge owner = this.owner;
         // A completion is dropped, not queued, when no callback is set.
         if (owner.callback != null) {
@@ -52,8 +48,6 @@ public final class InterstitialVideoListener implements UnifiedInterstitialMedia
 
     @Override
     public final void onVideoError(AdError adError) {
-        Objects.toString(adError);
-        o1_2.v();
         final FullScreenInterstitialBridge owner = this.owner;
         // With no callback set the error is dropped. Otherwise the event holds code 60010 under
         // key -99999987, Void.class under -99999985 and the error, wrapped in AdErrorWrapper, under

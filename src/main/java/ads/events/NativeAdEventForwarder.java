@@ -2,7 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
@@ -25,7 +24,6 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        o1_2.v();
         NativeAdHolder owner = this.owner;
         // The exposure event is dropped when no callback is registered.
         if (owner.callback != null) {
@@ -39,7 +37,6 @@ public final class NativeAdEventForwarder implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        o1_2.v();
         // Clicks always go to the owner, whether or not a callback is set.
         owner.handleClick();
     }

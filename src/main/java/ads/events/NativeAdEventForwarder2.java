@@ -2,7 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
@@ -24,7 +23,6 @@ public final class NativeAdEventForwarder2 implements NativeADEventListener {
 
     @Override
     public final void onADClicked() {
-        o1_2.v();
         owner.handleClick();
     }
 
@@ -34,7 +32,6 @@ public final class NativeAdEventForwarder2 implements NativeADEventListener {
 
     @Override
     public final void onADExposed() {
-        o1_2.v();
         final NativeAdHolder owner = this.owner;
         // An exposure is dropped, not queued, when no callback is set; each call builds a fresh
         // event array.

@@ -2,7 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.o1_2;
 import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.util.AdError;
 
@@ -20,7 +19,6 @@ public final class NativeAdEventListener implements NativeADEventListener {
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADClicked() {
-        o1_2.v();
         this.holder.onClicked();
     }
 
@@ -30,7 +28,6 @@ public final class NativeAdEventListener implements NativeADEventListener {
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
-        o1_2.v();
         NativeAdHolder adCallbackHolder = this.holder;
         // An exposure that arrives before the holder has a callback is dropped, not queued.
         if (adCallbackHolder.callback != null) {

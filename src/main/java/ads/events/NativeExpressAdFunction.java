@@ -2,8 +2,6 @@ package ads.events;
 
 import android.util.SparseArray;
 
-import com.amap.api.col._3nsl.f9_2;
-import com.amap.api.col._3nsl.o1_2;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction;
@@ -16,7 +14,6 @@ import com.qq.e.comm.pi.AdData;
 import util.LossReasonParser;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -57,7 +54,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 AdData ad = expressView.getBoundData();
                 if (ad != null) ecpm = ad.getECPM();
             }
-            o1_2.v();
             return (T) Integer.valueOf(ecpm);
         } else if (index == 40004) {
             String result = "";
@@ -65,7 +61,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 AdData ad = expressView.getBoundData();
                 if (ad != null) result = ad.getECPMLevel();
             }
-            o1_2.v();
             return (T) result;
         } else if (index == 40021) {
             int pattern = 4;
@@ -73,18 +68,15 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 AdData ad = expressView.getBoundData();
                 if (ad != null) pattern = ad.getAdPatternType();
             }
-            o1_2.v();
             return (T) Integer.valueOf(pattern);
         } else if (index == 40022) {
-            o1_2.v();
-            if (expressView != null) expressView.setMediaListener(new f9_2());
+            if (expressView != null) expressView.setMediaListener(new SilentExpressMediaListener());
         } else if (index == 40032) {
             String title = "";
             if (expressView != null) {
                 AdData ad = expressView.getBoundData();
                 if (ad != null) title = ad.getTitle();
             }
-            o1_2.v();
             return (T) title;
         } else if (index == 40033) {
             String desc = "";
@@ -92,43 +84,33 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 AdData ad = expressView.getBoundData();
                 if (ad != null) desc = ad.getDesc();
             }
-            o1_2.v();
             return (T) desc;
         } else if (index == 40034) {
-            o1_2.v();
             if (expressView != null) expressView.render();
         } else if (index == 40007) {
             if (expressView != null) {
                 // The bid price comes from key 50007. It defaults to 0 when absent, and nothing is
                 // set without a view.
                 int ecpm = MediationValueUtil.objectValue(map.get(50007), Integer.class, 0);
-                o1_2.v();
                 expressView.setBidECPM(ecpm);
             }
         } else if (index == 40035) {
-            Objects.toString(expressView);
-            o1_2.v();
             return (T) expressView;
         } else if (index == 40011) {
-            o1_2.v();
             // The flag is set before the view is destroyed, so 40012 reports true even when there
             // is no view. It is volatile so other threads see the change.
             this.destroyed = true;
             if (expressView != null) expressView.destroy();
         } else if (index == 40012) {
             boolean isDestroyed = destroyed;
-            o1_2.v();
             return (T) Boolean.valueOf(isDestroyed);
         } else if (index == 40013) {
             // Reads the same 50007 key as 40007. A win is still sent with price 0 when the key is
             // missing.
             int price = MediationValueUtil.objectValue(map.get(50007), Integer.class, 0);
-            o1_2.v();
             if (expressView != null) expressView.sendWinNotification(price);
         } else if (index == 40014) {
             Map<String, Object> loseMap = MediationValueUtil.objectValue(map.get(50010), Map.class, null);
-            Objects.toString(loseMap);
-            o1_2.v();
             // A loss is reported only when both the reason map under 50010 and the view are
             // present.
             if (loseMap != null && expressView != null) {
@@ -142,8 +124,6 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     MediationValueUtil.objectValue(map.get(50009), Object.class, null));
         } else if (index == 40015) {
             Map<?, ?> info = expressView != null ? expressView.getExtraInfo() : null;
-            Objects.toString(info);
-            o1_2.v();
             return (T) info;
         }
         // Action requests and unknown codes return null.

@@ -1,12 +1,13 @@
-// Stand-in for an obfuscated class that the decompiler placed in this package: an express ad media
-// listener with no owner whose calls only logged, so it does nothing.
-package com.amap.api.col._3nsl;
+package ads.events;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
-public final class f9_2 implements NativeExpressMediaListener {
+/**
+ * The media listener that function 40022 sets on an express ad view: it ignores every video event.
+ */
+public final class SilentExpressMediaListener implements NativeExpressMediaListener {
     public void onVideoInit(NativeExpressADView view) {}
 
     public void onVideoLoading(NativeExpressADView view) {}

@@ -15,12 +15,4 @@ public final class LossReasonParser {
             return 0;
         }
     }
-
-    public static int parseReason(Object reason) {
-        return parse(reason);
-    }
-
-    public static int b(Object reason) {
-        return parse(reason);
-    }
 }

@@ -122,7 +122,7 @@ public final class ExpressAdFunction extends AdnAdapterBaseFunction implements B
                                     // A loss is reported only for a positive parsed reason, with
                                     // price 0. A missing map or a reason of 0 or less sends
                                     // nothing.
-                                    int reason = LossReasonParser.parseReason(map.get("bidding_lose_reason"));
+                                    int reason = LossReasonParser.parse(map.get("bidding_lose_reason"));
                                     if (reason > 0) {
                                         this.expressAd.sendLossNotification(0, reason, null);
                                     }

@@ -83,13 +83,13 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             if (map == null || this.ad == null) {
                 return null;
             }
-            int b = LossReasonParser.b(map.get("bidding_lose_reason"));
+            int reason = LossReasonParser.parse(map.get("bidding_lose_reason"));
             // Only a positive parsed reason is reported; zero or negative sends no loss
             // notification.
-            if (b <= 0) {
+            if (reason <= 0) {
                 return null;
             }
-            this.ad.sendLossNotification(0, b, null);
+            this.ad.sendLossNotification(0, reason, null);
         } else if (op == 40015) {
             Map extraInfo = null;
             if (this.ad != null) {

@@ -160,7 +160,7 @@ public final class InterstitialLoaderBridge extends AdnAdapterBaseFunction imple
                 // The component check runs only when this is called on a thread not named
                 // gm_t_main.
                 if (!Thread.currentThread().getName().equals("gm_t_main")) {
-                    ComponentChecker.b(context, InterstitialLoaderBridge.class.getName());
+                    ComponentChecker.check(context, InterstitialLoaderBridge.class.getName());
                 }
             }
             return null;

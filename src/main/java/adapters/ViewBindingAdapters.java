@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 /**
- * Binding adapters used by the item layouts.
+ * Binding adapters used by the layouts.
  */
 public class ViewBindingAdapters {
     /** Rounds the view's corners; radius in dp. */

@@ -24,13 +24,13 @@ import com.ixneren.hitchownerbutler.module.mine.MineFragment
 import com.ixneren.hitchownerbutler.module.web.AgentWebFragment
 import com.ixneren.hitchownerbutler.module.web.WebFragment
 
-import view.ViewBindingHelper
+import helper.ViewStateHelper
 
 import event.ChangeTabEvent
 
 import org.greenrobot.eventbus.EventBus
 
-import adapter.ViewBindingAdapters
+import adapters.ViewBindingAdapters
 
 /**
  * Binds a FreeFragment "page" variable to this layout, wires six click handlers to it and fills
@@ -267,14 +267,14 @@ class FragmentFreeBindingImpl private constructor(
         // Runs on a page change or a full rebind. With a null page each view is passed a null
         // listener. webListener is shared by three views.
         if ((dirtyFlags and 0x3L) != 0L) {
-            ViewBindingAdapters.setClickListener(imageView4, webListener)
-            ViewBindingAdapters.setClickListener(imgGaode, gaodeListener)
-            ViewBindingAdapters.setClickListener(mboundView1, mineListener)
-            ViewBindingAdapters.setClickListener(mboundView10, orderListener)
-            ViewBindingAdapters.setClickListener(mboundView11, chargListener)
-            ViewBindingAdapters.setClickListener(mboundView4, webListener)
-            ViewBindingAdapters.setClickListener(mboundView5, didiListener)
-            ViewBindingAdapters.setClickListener(mboundView7, webListener)
+            ViewBindingAdapters.setOnClick(imageView4, webListener)
+            ViewBindingAdapters.setOnClick(imgGaode, gaodeListener)
+            ViewBindingAdapters.setOnClick(mboundView1, mineListener)
+            ViewBindingAdapters.setOnClick(mboundView10, orderListener)
+            ViewBindingAdapters.setOnClick(mboundView11, chargListener)
+            ViewBindingAdapters.setOnClick(mboundView4, webListener)
+            ViewBindingAdapters.setOnClick(mboundView5, didiListener)
+            ViewBindingAdapters.setOnClick(mboundView7, webListener)
         }
         // Runs only on invalidateAll, not on setPage. isContentVisible() is read here, so a later
         // change in its result shows only after the next invalidateAll.
@@ -294,8 +294,8 @@ class FragmentFreeBindingImpl private constructor(
             this.mboundView25.root.setOnClickListener(mCallback9)
             this.mboundView25.setDesc("\u77e5\u6cd5\u5b88\u6cd5")
             this.mboundView25.setTitle("\u987a\u98ce\u8f66\u76f8\u5173\u7684\u6cd5\u5f8b\u95ee\u9898")
-            ViewBindingHelper.bindVisibility(mboundView8, AppStatusUtil.isContentVisible())
-            ViewBindingHelper.bindVisibility(mboundView9, AppStatusUtil.isContentVisible())
+            ViewStateHelper.setVisible(mboundView8, AppStatusUtil.isContentVisible())
+            ViewStateHelper.setVisible(mboundView9, AppStatusUtil.isContentVisible())
         }
         // Child bindings run last so the title, description and click handler set above take
         // effect in this same pass.

@@ -24,8 +24,8 @@ import com.ixneren.hitchownerbutler.room.LoveCar
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.layout.ShapeRelativeLayout
 
-import viewhelper.ImageStateHelper
-import bindingadapter.ViewBindingAdapters
+import helper.ViewStateHelper
+import adapters.ViewBindingAdapters
 
 class FragmentHomeBindingImpl : FragmentHomeBinding {
 
@@ -236,8 +236,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         // 25 is 1|8|16; 26 below is 2|8|16. A new view model refreshes both groups.
         if ((items and 25) != 0L) {
-            ImageStateHelper.setActivated(this.boundView12, isInsuranceCurrentDate)
-            ImageStateHelper.setActivated(this.boundView13, isInsuranceCurrent)
+            ViewStateHelper.setVisible(this.boundView12, isInsuranceCurrentDate)
+            ViewStateHelper.setVisible(this.boundView13, isInsuranceCurrent)
             TextViewBindingAdapter.setText(this.nameTv, insuranceName)
             TextViewBindingAdapter.setText(this.shengyuDataTv, insuranceDate)
             TextViewBindingAdapter.setText(this.telphoneTv, insuranceCompany)
@@ -247,8 +247,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             TextViewBindingAdapter.setText(this.batteryGroupTv, batteryGroup)
             TextViewBindingAdapter.setText(this.carNumTv, carNumber)
             TextViewBindingAdapter.setText(this.carTypeTv, carType)
-            ImageStateHelper.setActivated(this.boundView4, isLoveCarBatteryGroupNull)
-            ImageStateHelper.setActivated(this.boundView5, isLoveCarBatteryGroup)
+            ViewStateHelper.setVisible(this.boundView4, isLoveCarBatteryGroupNull)
+            ViewStateHelper.setVisible(this.boundView5, isLoveCarBatteryGroup)
             TextViewBindingAdapter.setText(this.xuhangKmTv, carCreateTime)
         }
     }

@@ -18,7 +18,7 @@ import com.ixneren.hitchownerbutler.data.net.ContentInfo
 import com.ixneren.hitchownerbutler.module.automobile.ShowFragment
 import com.ixneren.hitchownerbutler.module.automobile.ShowVm
 
-import viewbinding.ViewBindingAdapters
+import adapters.ViewBindingAdapters
 import bindingadapter.BindingAdapters
 
 /**
@@ -262,7 +262,7 @@ class FragmentShowBindingImpl private constructor(
         }
         if ((dirtyFlags and 0xcL) != 0L) {
             // page1 is null whenever page is null, so the click binding is cleared then.
-            ViewBindingAdapters.bindClick(this.mboundView1, page1)
+            ViewBindingAdapters.setOnClick(this.mboundView1, page1)
         }
     }
 
@@ -272,7 +272,7 @@ class FragmentShowBindingImpl private constructor(
 
         /**
          * This returns null for a null target. A listener with no target is therefore never the
-         * one handed to bindClick.
+         * one handed to setOnClick.
          */
         fun setValue(value: ShowFragment?): OnClickListenerImpl? {
             this.value = value

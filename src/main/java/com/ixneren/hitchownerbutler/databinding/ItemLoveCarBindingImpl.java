@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixneren.hitchownerbutler.room.LoveCar;
 
-import helper.ImageStateHelper;
+import helper.ViewStateHelper;
 
 /**
  * Binds LoveCar text fields and the default-car marker into the item row.
@@ -146,7 +146,7 @@ public class ItemLoveCarBindingImpl extends ItemLoveCarBinding  {
             TextViewBindingAdapter.setText(this.batteryGroupTv, batteryGroupText);
             TextViewBindingAdapter.setText(this.carNumTv, viewModelCarNum);
             TextViewBindingAdapter.setText(this.carTypeTv, viewModelCarName);
-            ImageStateHelper.setVisible(this.currentIv, viewModelDefaultCar);
+            ViewStateHelper.setVisible(this.currentIv, viewModelDefaultCar);
             TextViewBindingAdapter.setText(this.xuhangKmTv, kmText);
         }
     }

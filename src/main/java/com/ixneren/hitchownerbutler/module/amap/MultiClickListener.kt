@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.ixneren.hitchownerbutler.module.chargerecord.CorrectChargeRecordFragment
 import com.rainy.base.WebAct
-import helper.ImageStateHelper
+import helper.ViewStateHelper
 
 /**
  * fragment must match kind: 0 needs Tab2Fragment, 1 CorrectChargeRecordFragment, anything else
@@ -27,11 +27,11 @@ class MultiClickListener(private val fragment: Any, private val kind:Int): View.
                 recordFragment.mViewBinding.speedFastSb.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#00B578"))
                     .intoBackground()
-                ImageStateHelper.setTextColor(recordFragment.mViewBinding.speedFastSb, "#FFFFFFFF")
+                ViewStateHelper.setTextColor(recordFragment.mViewBinding.speedFastSb, "#FFFFFFFF")
                 recordFragment.mViewBinding.speedSlowSb.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#F5F5F5"))
                     .intoBackground()
-                ImageStateHelper.setTextColor(recordFragment.mViewBinding.speedSlowSb, "#A6A6A6")
+                ViewStateHelper.setTextColor(recordFragment.mViewBinding.speedSlowSb, "#A6A6A6")
                 recordFragment.viewModel.isFastCharge = true
             }
             else-> (fragment as WebAct).finish()

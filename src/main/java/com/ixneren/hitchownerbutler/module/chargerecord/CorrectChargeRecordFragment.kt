@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import toast.ToastHelper
 import ui.ActivityUiHelper
-import widget.ImageStateHelper
+import helper.ViewStateHelper
 
 /**
  * Edit page for one charge record. The record arrives as JSON in the arguments, and this page is
@@ -90,7 +90,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                 .setSolidColor(Color.parseColor("#00B578"))
                 .intoBackground()
 
-            ImageStateHelper.applyColor(
+            ViewStateHelper.setTextColor(
                 mViewBinding.speedFastSb,
                 "#FFFFFFFF"
             )
@@ -98,7 +98,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
             mViewBinding.speedSlowSb.shapeDrawableBuilder
                 .setSolidColor(Color.parseColor("#F5F5F5"))
                 .intoBackground()
-            ImageStateHelper.applyColor(
+            ViewStateHelper.setTextColor(
                 mViewBinding.speedSlowSb,
                 "#A6A6A6"
             )
@@ -110,7 +110,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                 .setSolidColor(Color.parseColor("#00B578"))
                 .intoBackground()
 
-            ImageStateHelper.applyColor(
+            ViewStateHelper.setTextColor(
                 mViewBinding.speedSlowSb,
                 "#FFFFFFFF"
             )
@@ -118,7 +118,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
             mViewBinding.speedFastSb.shapeDrawableBuilder
                 .setSolidColor(Color.parseColor("#F5F5F5"))
                 .intoBackground()
-            ImageStateHelper.applyColor(
+            ViewStateHelper.setTextColor(
                 mViewBinding.speedFastSb,
                 "#A6A6A6"
             )
@@ -139,7 +139,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                     .setSolidColor(Color.parseColor("#00B578"))
                     .intoBackground()
 
-                ImageStateHelper.applyColor(
+                ViewStateHelper.setTextColor(
                     mViewBinding.speedFastSb,
                     "#FFFFFFFF"
                 )
@@ -147,7 +147,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                 mViewBinding.speedSlowSb.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#F5F5F5"))
                     .intoBackground()
-                ImageStateHelper.applyColor(
+                ViewStateHelper.setTextColor(
                     mViewBinding.speedSlowSb,
                     "#A6A6A6"
                 )
@@ -156,7 +156,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                     .setSolidColor(Color.parseColor("#00B578"))
                     .intoBackground()
 
-                ImageStateHelper.applyColor(
+                ViewStateHelper.setTextColor(
                     mViewBinding.speedSlowSb,
                     "#FFFFFFFF"
                 )
@@ -164,7 +164,7 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
                 mViewBinding.speedFastSb.shapeDrawableBuilder
                     .setSolidColor(Color.parseColor("#F5F5F5"))
                     .intoBackground()
-                ImageStateHelper.applyColor(
+                ViewStateHelper.setTextColor(
                     mViewBinding.speedFastSb,
                     "#A6A6A6"
                 )
@@ -186,8 +186,8 @@ class CorrectChargeRecordFragment : MYBaseFragment<FragmentCorrectChargeRecordBi
          * The bundle should carry the record JSON under "intent_charge_record". A null bundle
          * reaches the view model, which requires a non-null one.
          */
-        fun start(any: ChargeRecordListFragment, bundle: Bundle?) {
-            val starter = IntentStarter.create(any)
+        fun start(fragment: ChargeRecordListFragment, bundle: Bundle?) {
+            val starter = IntentStarter.create(fragment)
             starter.bundle = bundle
             starter.requestCode = 6
             starter.startFragment(CorrectChargeRecordFragment::class.java)

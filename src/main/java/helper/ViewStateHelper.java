@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * View state helpers of the list rows and the charge-speed buttons.
+ * View state helpers of the bound layouts and the charge-speed buttons.
  */
-public class ImageStateHelper {
+public class ViewStateHelper {
     /** VISIBLE when visible, else GONE. */
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -7,7 +7,7 @@ import java.util.Calendar
  */
 object CalendarUtil {
     /** A new reading of today: curYear, curMonth (1-12), curDay. */
-    val calendarView get() = Today(Calendar.getInstance())
+    val today get() = Today(Calendar.getInstance())
 
     class Today(calendar: Calendar) {
         val curYear = calendar.get(Calendar.YEAR)

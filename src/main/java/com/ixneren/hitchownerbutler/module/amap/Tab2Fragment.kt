@@ -61,18 +61,18 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
          * bare "站".
          */
         fun toStationName(city: String): String {
-            val provinceName = StringBuffer()
+            val stationName = StringBuffer()
             if (TextUtils.isEmpty(city)) {
                 return ""
             }
             if (city.contains("市")) {
                 //"广州市"——>"广州站"
-                provinceName.append(city.replace("市", "站"))
+                stationName.append(city.replace("市", "站"))
             } else {
                 //"广州"——>"广州站"
-                provinceName.append(city + "站")
+                stationName.append(city + "站")
             }
-            return provinceName.toString()
+            return stationName.toString()
         }
     }
     internal val viewModel: AmapViewModel by viewModel()
@@ -198,8 +198,7 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
         try {
             poiSearch = PoiSearch(context, query)
             poiSearch.setOnPoiSearchListener(this)
-            val query1 = PoiSearch.SearchBound(latLonPoint)
-            poiSearch.bound = query1
+            poiSearch.bound = PoiSearch.SearchBound(latLonPoint)
             poiSearch.searchPOIAsyn()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -249,14 +248,13 @@ class Tab2Fragment : MYBaseFragment<FragmentMapBinding, AmapViewModel>(),
         val myLocationStyle = MyLocationStyle()//初始化定位蓝点样式类myLocationStyle.myLocationType
         // 定位一次，且将视角移动到地图中心点。
         myLocationStyle.interval(1000)
-        myLocationStyle.myLocationType(1)
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE)
         myLocationStyle.strokeColor(Color.TRANSPARENT)
         map?.setMyLocationStyle(myLocationStyle)//设置定位蓝点的Style
         map?.setMyLocationEnabled(true)// 设置为true表示启动显示定位蓝点，false表示隐藏定位蓝点并不进行定位，默认是false。
         map?.setMinZoomLevel(1f)
-        var centerPoint = latLng
         // Always recentres at zoom 16, whatever the current zoom is.
-        val update = CameraUpdateFactory.newLatLngZoom(LatLng(centerPoint.latitude, centerPoint.longitude), 16f);
+        val update = CameraUpdateFactory.newLatLngZoom(LatLng(latLng.latitude, latLng.longitude), 16f);
         map?.moveCamera(update)
     }
 

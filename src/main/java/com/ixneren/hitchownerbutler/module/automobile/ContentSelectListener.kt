@@ -16,8 +16,8 @@ class ContentSelectListener(val fragment: ShowFragment) : OnItemClickListener {
             when (view.id) {
                 R.id.content -> {
                     // With no car info loaded, nothing changes and a toast shows.
-                    val contentInfoTmp = viewModel.carInfoLiveData.value
-                    contentInfoTmp?.apply {
+                    val carInfo = viewModel.carInfoLiveData.value
+                    carInfo?.apply {
                         // Clears every flag first, so only the tapped entry stays selected.
                         mContent.forEach {
                             it.select.set(false)

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.welsalia.common.util.AppStatusUtil
 import com.ixneren.hitchownerbutler.databinding.DialogPlatformBinding
-import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
 import com.ixneren.hitchownerbutler.module.certificate.CertificateFragment
 import com.ixneren.hitchownerbutler.module.order.OpenDidiAction
 import com.ixneren.hitchownerbutler.util.AdHelper
@@ -28,8 +27,7 @@ class DialogOptionClickListener(
                 fragment as ViolationFragment
                 v as ViolationPopupView
                 fragment.apply {
-                    val viewBinding = mViewBinding as FragmentViolationBinding
-                    with(viewBinding) {
+                    with(mViewBinding) {
                         tvCarType.text = "小型汽车"
                     }
                 }

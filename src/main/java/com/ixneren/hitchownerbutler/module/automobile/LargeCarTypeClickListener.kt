@@ -1,7 +1,6 @@
 package com.ixneren.hitchownerbutler.module.automobile
 
 import android.view.View
-import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
 
 class LargeCarTypeClickListener(
     val fragment: ViolationFragment,
@@ -13,8 +12,7 @@ class LargeCarTypeClickListener(
      */
     override fun onClick(view: View?) {
         fragment.apply {
-            val viewBinding = mViewBinding as FragmentViolationBinding
-            with(viewBinding) {
+            with(mViewBinding) {
                 tvCarType.text = "大型汽车"
             }
         }

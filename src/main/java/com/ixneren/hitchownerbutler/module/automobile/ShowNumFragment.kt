@@ -23,9 +23,8 @@ class ShowNumFragment : BaseFragment<FragmentShowNumBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.tv_title).text = "查询详情"
 
-        val text1 = mViewBinding.numText
         // Read once at creation.
-        text1.text = plateNumber.toString()
+        mViewBinding.numText.text = plateNumber
         view.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             requireActivity().finish()
         }

@@ -38,17 +38,17 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
         requireActivity().StatusBarPatch()
 
         mViewBinding.tvAnalyze.setOnClickListener {
-            val trim: String = mViewBinding.edCardContent.text.toString()
+            val plate: String = mViewBinding.edCardContent.text.toString()
             when {
-                trim.isEmpty() -> {
+                plate.isEmpty() -> {
                     Toast.makeText(context, "请输入正确的车牌号查询！", Toast.LENGTH_SHORT).show()
                 }
                 // Only the typed part is counted, not the prefix in tvCardName: new-energy input
                 // needs 7 characters, fuel 6, e.g. "A12345" passes as fuel only.
-                isNewEnergy && trim.length != 7 -> {
+                isNewEnergy && plate.length != 7 -> {
                     Toast.makeText(context, "请输入正确的新能源车牌号查询！", Toast.LENGTH_SHORT).show()
                 }
-                !isNewEnergy && trim.length != 6 -> {
+                !isNewEnergy && plate.length != 6 -> {
                     Toast.makeText(context, "请输入正确的燃油车车牌号查询！", Toast.LENGTH_SHORT).show()
                 }
                 else -> {
@@ -79,9 +79,9 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             mViewBinding.carText.text = "燃油车"
             mViewBinding.carText.setTextColor(Color.parseColor("#4669BB"))
             mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down))
-            fragmentManager?.let { it1 ->
+            fragmentManager?.let { manager ->
                 bottomDialog.show(
-                    it1,
+                    manager,
                     "bottom_dialog"
                 )
             }
@@ -130,9 +130,8 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             }
         }
 
-        val ivDown = mViewBinding.ivDown
         // Taps within 200 ms of each other are throttled.
-        ivDown.setOnClickListener(ThrottleClickListener(200L) {
+        mViewBinding.ivDown.setOnClickListener(ThrottleClickListener(200L) {
             XPopup.Builder(requireActivity())
                 .atView(mViewBinding.ivDown)
                 .autoDismiss(true)
@@ -141,9 +140,9 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
         })
     }
 
-    override fun onResult(tag: String) {
+    override fun onResult(result: String) {
         // The chosen value becomes the prefix that is prepended to the typed plate.
-        mViewBinding.tvCardName.text = tag
+        mViewBinding.tvCardName.text = result
         bottomDialog.dismiss()
     }
 

@@ -1,16 +1,17 @@
 package com.ixneren.hitchownerbutler.module.automobile
 
 import android.widget.TextView
+import com.ixneren.hitchownerbutler.R
 import com.lxj.xpopup.core.AttachPopupView
 
 /**
  * The car-type popup of ViolationFragment (popup_action_more): small car or large car.
  */
 class ViolationPopupView(val fragment: ViolationFragment) : AttachPopupView(fragment.requireActivity()) {
-    override fun getImplLayoutId(): Int = 2131493273
+    override fun getImplLayoutId(): Int = R.layout.popup_action_more
 
     override fun onCreate() {
-        findViewById<TextView>(2131297763).setOnClickListener(DialogOptionClickListener(fragment, this, 0))
-        findViewById<TextView>(2131296418).setOnClickListener(LargeCarTypeClickListener(fragment, this))
+        findViewById<TextView>(R.id.small_car_tv).setOnClickListener(DialogOptionClickListener(fragment, this, 0))
+        findViewById<TextView>(R.id.big_car_tv).setOnClickListener(LargeCarTypeClickListener(fragment, this))
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.ixneren.hitchownerbutler.BR
+import com.ixneren.hitchownerbutler.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ixneren.hitchownerbutler.databinding.FragmentCarListBinding
@@ -58,7 +60,7 @@ class CarListFragment : MYBaseFragment<FragmentCarListBinding, CarListViewModel>
                 getBinding().emptyLl.visibility = View.VISIBLE
             }
 
-            val adapter = object : CommonAdapter<LoveCar>(28, ListHelper.getSimpleItemCallback()) {
+            val adapter = object : CommonAdapter<LoveCar>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
                 override fun getItemClickListener(): OnItemClickListener<LoveCar> = object : OnItemClickListener<LoveCar> {
                     // Opens the car editor with the tapped car passed as JSON
                     override fun onItemClick(itemView: View, view: View, item: LoveCar, position: Int) {
@@ -71,7 +73,7 @@ class CarListFragment : MYBaseFragment<FragmentCarListBinding, CarListViewModel>
                     }
                 }
 
-                override fun getLayoutId(): Int = 2131493018
+                override fun getLayoutId(): Int = R.layout.item_love_car
             }
 
             adapter.submitList(list)

@@ -19,8 +19,8 @@ import ui.ActivityUiHelper
 
 class CertificateFragment : BaseVMFragment<FragmentCertificateBinding, CertificateViewModel>() {
     companion object Launcher {
-        fun start(any: FragmentActivity) {
-            IntentStarter.create(any).startFragment(CertificateFragment::class.java)
+        fun start(activity: FragmentActivity) {
+            IntentStarter.create(activity).startFragment(CertificateFragment::class.java)
         }
     }
 
@@ -42,7 +42,7 @@ class CertificateFragment : BaseVMFragment<FragmentCertificateBinding, Certifica
         // Everything below runs only inside the grant callback, so denying the permission opens no
         // picker.
         requestPermission(
-            if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
             "相关权限说明：获取存储空间权限\n用于获取相册图片,上传图片功能\n若拒绝该功能将无法使用",
             "授权失败"
         ) {

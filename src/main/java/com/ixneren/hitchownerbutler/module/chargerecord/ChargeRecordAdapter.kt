@@ -16,9 +16,9 @@ import org.koin.java.KoinJavaComponent
  */
 class ChargeRecordAdapter(
     val fragment: ChargeRecordListFragment,
-    childItemCallBack: DiffUtil.ItemCallback<ChargeRecord>
+    itemCallback: DiffUtil.ItemCallback<ChargeRecord>
 ) : CommonAdapter<ChargeRecord>(
-    BR.viewModel, itemCallback = childItemCallBack
+    BR.viewModel, itemCallback = itemCallback
 ) {
     override fun getItemClickListener(): OnItemClickListener<ChargeRecord>? {
         return object : OnItemClickListener<ChargeRecord> {

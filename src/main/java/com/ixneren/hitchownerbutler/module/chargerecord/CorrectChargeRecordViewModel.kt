@@ -23,9 +23,9 @@ class CorrectChargeRecordViewModel(
     /**
      * These are set once, from today's date, when the view model is created.
      */
-    var maxYear = ObservableField<Int>(CalendarUtil.calendarView.curYear)
-    var maxMonth = ObservableField<Int>(CalendarUtil.calendarView.curMonth)
-    var maxDay = ObservableField<Int>(CalendarUtil.calendarView.curDay)
+    var maxYear = ObservableField<Int>(CalendarUtil.today.curYear)
+    var maxMonth = ObservableField<Int>(CalendarUtil.today.curMonth)
+    var maxDay = ObservableField<Int>(CalendarUtil.today.curDay)
 
     val checked = MutableLiveData(false)
 

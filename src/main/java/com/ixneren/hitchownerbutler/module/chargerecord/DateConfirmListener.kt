@@ -13,7 +13,7 @@ class DateConfirmListener(
      * Dismisses the dialog if there is one, then writes the date unpadded. For example, 2024, 3, 5
      * becomes "2024-3-5".
      */
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         dialog?.dismiss()
         val year = wheelLayout.selectedYear
         val month = wheelLayout.selectedMonth

@@ -8,6 +8,6 @@ import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
  */
 suspend fun ChargeRecordViewModel.readRecords() {
     recordList =
-        ChargeRecordDataBase.getInstance().chargeRecordDao().getAll() as MutableList<ChargeRecord>
+        ChargeRecordDataBase.getInstance().chargeRecordDao().getAll()
     records.value = recordList
 }

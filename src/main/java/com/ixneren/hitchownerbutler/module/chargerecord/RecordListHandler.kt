@@ -9,9 +9,9 @@ import com.ixneren.hitchownerbutler.room.ChargeRecord
  * layout and hides the list.
  */
 class RecordListHandler(private val fragment: ChargeRecordListFragment) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+    override fun invoke(value: Any) {
         //空布局视图
-        if ((it as MutableList<ChargeRecord>).size > 0){
+        if ((value as MutableList<ChargeRecord>).size > 0){
             fragment.mViewBinding.successLl.visibility = View.VISIBLE
             fragment.mViewBinding.emptyLl.visibility = View.GONE
         }else{
@@ -22,7 +22,7 @@ class RecordListHandler(private val fragment: ChargeRecordListFragment) : (Any) 
         val recyclerView = fragment.mViewBinding.recyclerView
         val itemCallback = ListHelper.getSimpleItemCallback<ChargeRecord>()
         val adapter = ChargeRecordAdapter(fragment, itemCallback)
-        adapter.submitList(it)
+        adapter.submitList(value)
         recyclerView.adapter = adapter
     }
 }

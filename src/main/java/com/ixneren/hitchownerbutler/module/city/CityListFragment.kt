@@ -74,7 +74,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
             this.addAll(
                 list!!.toList().map { city ->
                     val cityName = city.city!!.replace("　", "")
-                    val name = city.cityid!!.toInt()
+                    val cityId = city.cityid!!.toInt()
                     // PinyinUtils.mBuffer is shared, so it is cleared per city; otherwise each
                     // pinyin would carry the previous city's text.
                     PinyinUtils.mBuffer.setLength(0)
@@ -103,7 +103,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                         }
                     }
                     val pinyin = PinyinUtils.mBuffer.toString()
-                    CityResult(name, cityName, pinyin)
+                    CityResult(cityId, cityName, pinyin)
                 }.toHashSet()
             )
         }
@@ -131,14 +131,14 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
                 val letter = PinyinUtils.normalize(allCities[index].pinyin)
                 // A row starts a section when its normalized pinyin differs from the previous
                 // row's. E.g. rows a, a, b record positions 0 and 2.
-                val previewIndex = if (index >= 1) {
+                val previousLetter = if (index >= 1) {
                     PinyinUtils.normalize(allCities[index - 1].pinyin)
                 } else {
                     ""
                 }
                 if (!TextUtils.equals(
                         letter,
-                        previewIndex
+                        previousLetter
                     )
                 ) {
                     this.letterPositions[letter] = index

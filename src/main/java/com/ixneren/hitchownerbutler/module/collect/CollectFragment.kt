@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.ixneren.hitchownerbutler.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -50,7 +51,7 @@ class CollectFragment :
                 binding.emptyLl.visibility = View.VISIBLE
             }
             // Every emission builds and attaches a fresh adapter, replacing the previous one.
-            val adapter = object : CommonAdapter<Collect>(28, ListHelper.getSimpleItemCallback<Collect>()) {
+            val adapter = object : CommonAdapter<Collect>(BR.viewModel, ListHelper.getSimpleItemCallback<Collect>()) {
 
                 override fun getLayoutId(): Int = R.layout.item_collect
 

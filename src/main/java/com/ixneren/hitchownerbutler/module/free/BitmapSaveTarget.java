@@ -55,7 +55,7 @@ public final class BitmapSaveTarget implements RequestListener<Bitmap> {
     public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         Uri uri = null;
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10+: write through MediaStore into the shared Pictures folder
             ContentValues values = new ContentValues();
             // The name uses the current millisecond, so two saves within the same millisecond get
@@ -96,8 +96,7 @@ public final class BitmapSaveTarget implements RequestListener<Bitmap> {
 
         // A failed insert or write leaves uri null, and that null is still delivered as a success,
         // so callers must handle a null Uri.
-        Object value = uri;
-        continuation.resumeWith(value);
+        continuation.resumeWith(uri);
 
         if (Unit.INSTANCE == null) {
             continuation.resumeWith(ResultKt.createFailure(new Exception("Glide 返回的 Bitmap 为空")));

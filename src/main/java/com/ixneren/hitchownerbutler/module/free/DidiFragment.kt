@@ -43,8 +43,7 @@ class DidiFragment : MYBaseFragment<FragmentDidiBinding, DidiViewModel>() {
         super.initView(view, savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
 
-        // mViewBinding must be a FragmentDidiBinding, or this cast throws ClassCastException.
-        val binding = mViewBinding as FragmentDidiBinding
+        val binding = mViewBinding
         // Binding to the view's lifecycle, not the fragment's, stops observed data from updating
         // views after onDestroyView.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -37,9 +37,7 @@ class FreeFragment : BaseFragment<FragmentFreeBinding>() {
         mViewBinding.lifecycleOwner = this.viewLifecycleOwner
         mViewBinding.page = this
 
-        val activity =requireActivity()
-
-        AdHelper.showAd(activity,"inter_ad_home"){
+        AdHelper.showAd(requireActivity(),"inter_ad_home"){
 
         }
 

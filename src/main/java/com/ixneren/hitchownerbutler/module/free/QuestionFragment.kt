@@ -25,10 +25,10 @@ class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewMod
          * Both argument keys written here must match the ones read by resId and title below.
          */
         fun start(
-            resId: Int, any: FragmentActivity,
+            resId: Int, activity: FragmentActivity,
             title: String
         ) {
-            val starter = IntentStarter.create(any)
+            val starter = IntentStarter.create(activity)
             starter.withData("careful_res_id", resId)
             starter.withData("careful_title", title)
             starter.startFragment(QuestionFragment::class.java)
@@ -65,7 +65,7 @@ class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewMod
         mViewBinding.rcvCareful.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
-        val rcv = object :
+        val adapter = object :
             CommonAdapter<String>(
                 BR.bean,
                 ListHelper.getSimpleItemCallback(),
@@ -76,8 +76,8 @@ class QuestionFragment : BaseVMFragment<FragmentQuestionBinding, QuestionViewMod
         }
 
         // resId must name a string-array resource; each string becomes one row.
-        rcv.submitList(viewModel.app.resources.getStringArray(resId).toMutableList())
-        mViewBinding.rcvCareful.adapter = rcv
+        adapter.submitList(viewModel.app.resources.getStringArray(resId).toMutableList())
+        mViewBinding.rcvCareful.adapter = adapter
 
 
     }

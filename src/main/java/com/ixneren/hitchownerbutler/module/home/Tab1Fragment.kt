@@ -30,11 +30,11 @@ class Tab1Fragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
-        (getBinding() as FragmentHomeBinding).setPage(this)
-        (getBinding() as FragmentHomeBinding).setViewModel(viewModel)
+        getBinding().setPage(this)
+        getBinding().setViewModel(viewModel)
         requireView().findViewById<View>(R.id.car_models_tv).setOnClickListener { IntentStarter.create(this).startFragment(AllFragment::class.java) }
         requireView().findViewById<View>(R.id.violation_tv).setOnClickListener { IntentStarter.create(this).startFragment(ViolationFragment::class.java) }
-        (getBinding() as FragmentHomeBinding).lifecycleOwner = this
+        getBinding().lifecycleOwner = this
         loadData()
 
         showInterstitialAd("interstitial_ad_home", HomeAdClosedCallback)

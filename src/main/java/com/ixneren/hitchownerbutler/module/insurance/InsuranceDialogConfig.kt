@@ -1,9 +1,11 @@
 package com.ixneren.hitchownerbutler.module.insurance
 
+import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.widget.ImageView
 
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import formatter.DateTextFormatter
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -25,8 +27,8 @@ val DateWheelLayout.selectedDateText get() = "$selectedYear-$selectedMonth-$sele
  * truncated. Ten days ahead gives 10, and a past date gives a negative number. A date that fails to
  * parse counts as time 0. Today failing to parse throws.
  */
-fun diffDay(date: String) = ((BaseOilCostActivityVM.formatYearMonthDay(date)?.time ?: 0L) -
-        BaseOilCostActivityVM.formatYearMonthDay(DateEntity.today().toString())?.time!!) / (1000 * 60 * 60 * 24)
+fun diffDay(date: String) = ((BaseOilCostActivityVM.parseYearMonthDay(date)?.time ?: 0L) -
+        BaseOilCostActivityVM.parseYearMonthDay(DateEntity.today().toString())?.time!!) / (1000 * 60 * 60 * 24)
 
 /**
  * Sets up the date dialog. On confirm it saves an Insurance for the chosen date, then broadcasts
@@ -38,7 +40,7 @@ class InsuranceDialogConfig(private val fragment: InsuranceFragment): (CommonDia
         commonDialog.layoutId = R.layout.dialog_date_picker
         commonDialog.onBindView = { view ,dialog->
             view.findViewById<DateWheelLayout>(R.id.wheel_layout).let { dateWheelLayout ->
-                dateWheelLayout.setDateMode(0)
+                dateWheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY)
                 // 设置显示的标签文本
                 dateWheelLayout.setDateLabel("", "", "")
                 // 设置日期格式
@@ -68,7 +70,7 @@ class InsuranceDialogConfig(private val fragment: InsuranceFragment): (CommonDia
                 // without waiting for either.
                 fragment.launchOnLifecycleScope {
                     saveInsurance(fragment.getViewModel() as InsuranceViewModel, insurance)
-                    fragment.sendActionBroadcastAndResult(-1, Intent(BaseOilCostActivityVM.ACTION_INSURANCE))
+                    fragment.sendActionBroadcastAndResult(Activity.RESULT_OK, Intent(BaseOilCostActivityVM.ACTION_INSURANCE))
                 }
                 dialog.dismiss()
             }

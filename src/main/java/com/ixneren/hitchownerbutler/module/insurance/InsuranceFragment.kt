@@ -34,8 +34,8 @@ class InsuranceFragment : MYBaseFragment<FragmentInsuranceBinding, BaseViewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
-        (getBinding() as FragmentInsuranceBinding).setPage(this)
-        (getBinding() as FragmentInsuranceBinding).setViewModel(viewModel)
+        getBinding().setPage(this)
+        getBinding().setViewModel(viewModel)
         getBinding().headerBackIv.setOnClickListener { requireActivity().finish() }
         // The date dialog saves the entry when its date is confirmed.
         getBinding().insuranceDateTv.setOnClickListener { commonDialog(InsuranceDialogConfig(this)).show(requireActivity()) }

@@ -22,8 +22,8 @@ class NewEnergyFragment : MYBaseFragment<FragmentNewEnergyBinding, NewEnergyView
         super.onActivityCreated(savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
 
-        (mViewBinding as FragmentNewEnergyBinding).page = this
-        (mViewBinding as FragmentNewEnergyBinding).viewModel = mViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
         // The callback is empty because nothing here waits for the interstitial to close.
         showInterstitialAd("interstitial_ad_new_energy") {}
     }

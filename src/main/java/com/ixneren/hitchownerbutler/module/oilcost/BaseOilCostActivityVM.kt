@@ -13,7 +13,7 @@ abstract class BaseOilCostActivityVM {
         const val ACTION_INSURANCE = "com.ixneren.hitchownerbutler.ACTION_INSURANCE"
 
         /** "2024-3-5" or "2024-03-05" as that day's midnight, or null when the text is no such date. */
-        fun formatYearMonthDay(text: String): Date? =
+        fun parseYearMonthDay(text: String): Date? =
             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(text, java.text.ParsePosition(0))
     }
 }

@@ -28,14 +28,14 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BaseViewModel>(), S
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ActivityUiHelper.setup(requireActivity())
-        (getBinding() as FragmentBannerBinding).apply {
+        getBinding().apply {
             lifecycleOwner = this@BannerFragment
             viewModel = this@BannerFragment.viewModel
             page = this@BannerFragment
         }
         // The adapter is built on viewModel.banners, so page positions match that list's order.
         homeBannerAdapter = SplashBannerAdapter(viewModel.banners, requireContext(), this)
-        (getBinding() as FragmentBannerBinding).apply {
+        getBinding().apply {
             // Looping is off, so the user moves between pages by hand. The indicator sits 8 dp
             // above the bottom, converted to pixels.
             splashBanner.addBannerLifecycleObserver(this@BannerFragment).setAdapter(homeBannerAdapter, false).isAutoLoop(false).setIndicatorMargins(
@@ -56,7 +56,7 @@ class BannerFragment : MYBaseFragment<FragmentBannerBinding, BaseViewModel>(), S
 
     override fun onItemClick(position: Int) {
         when (position) {
-            0 -> (getBinding() as FragmentBannerBinding).apply {// 切换到当前记录的页
+            0 -> getBinding().apply {// 切换到当前记录的页
                 // This is non-null because selectedPage starts at 1. With the default, clicking
                 // page 0 moves to page 1.
                 splashBanner.setCurrentItem(viewModel.selectedPage.value!!)

@@ -26,6 +26,6 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>() {
         // button works whatever the ad outcome.
         AdHelper.showAd(requireActivity(),"inter_ad_home"){}
 
-        (getBinding() as FragmentGuideBinding).btnGo.setOnClickListener(GuideClickListener(this))
+        getBinding().btnGo.setOnClickListener(GuideClickListener(this))
     }
 }

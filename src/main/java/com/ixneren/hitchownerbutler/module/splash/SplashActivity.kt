@@ -48,7 +48,7 @@ class SplashActivity : AhzySplashActivity() {
         get() {
             // The holder is set to false before the preference is read. Within one process, only
             // the first read can return true, and later reads return false.
-            val topOn = FirstLaunchHolder.firstLaunchFlag ?: run {
+            val goGuide = FirstLaunchHolder.firstLaunchFlag ?: run {
                 FirstLaunchHolder.firstLaunchFlag = false
                 val sp = getSharedPreferences(packageName, Context.MODE_PRIVATE)
                 if (sp.getBoolean("SP_IS_FIRST_LAUNCH", true)) {
@@ -58,15 +58,14 @@ class SplashActivity : AhzySplashActivity() {
                     true
                 } else FirstLaunchHolder.firstLaunchFlag!!
             }
-            return topOn
+            return goGuide
         }
 
     /**
      * This shows the guide on first launch and goes straight to main otherwise.
      */
     override fun navigateToNext() {
-        val b = isGoGuideFragment
-        if (b) {
+        if (isGoGuideFragment) {
             IntentStarter.create(this).startFragment(GuideFragment::class.java)
         } else {
             MainActivity.Launcher.launch(this)

@@ -63,13 +63,13 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
             }
         }
 
-        // -1 is MATCH_PARENT for both width and height. AgentWeb brings its own web view, so it goes
-        // in the layout's place of the plain one instead of inside it.
+        // AgentWeb brings its own web view, so it goes in the layout's place of the plain one
+        // instead of inside it.
         mViewBinding.webview.visibility = View.GONE
         val agentWebBuilder = AgentWeb.with(this)
             .setAgentWebParent(
                 mViewBinding.webview.parent as ViewGroup,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
             .useDefaultIndicator(
                 Color.parseColor("#FB319E")

@@ -12,8 +12,8 @@ class WebFragmentChromeClient(private val fragment: WebFragment) : WebChromeClie
         // Alerts prefixed "download_link:" (14 characters) open the remainder as a browsable VIEW
         // intent: "download_link:abc" opens "abc".
         if (message!!.startsWith("download_link:")) {
-            val substring = message.substring(14)
-            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(substring)).apply {
+            val link = message.substring(14)
+            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).apply {
                 addCategory(Intent.CATEGORY_BROWSABLE)
             }
             view!!.context.startActivity(webIntent)

@@ -61,8 +61,8 @@ class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewMode
         } catch (e: com.amap.api.maps.AMapException) {
             e.printStackTrace()
         }
-        (getBinding() as ActivityBasicNaviBinding).naviView.onCreate(savedInstanceState)
-        (getBinding() as ActivityBasicNaviBinding).naviView.setAMapNaviViewListener(this)
+        getBinding().naviView.onCreate(savedInstanceState)
+        getBinding().naviView.setAMapNaviViewListener(this)
 
         // getInstance may have thrown above, so the instance can still be null here.
         if (null != naviInstance) {
@@ -77,7 +77,7 @@ class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewMode
 
     override fun onDestroy() {
         super.onDestroy()
-        (getBinding() as ActivityBasicNaviBinding).naviView.onDestroy()
+        getBinding().naviView.onDestroy()
         // stopNavi runs before destroy so guidance is halted before the shared instance is
         // released.
         if (null != naviInstance) {
@@ -91,20 +91,19 @@ class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewMode
      */
     override fun onPause() {
         super.onPause()
-        (getBinding() as ActivityBasicNaviBinding).naviView.onPause()
+        getBinding().naviView.onPause()
 
     }
 
     override fun onResume() {
         super.onResume()
-        (getBinding() as ActivityBasicNaviBinding).naviView.onResume()
+        getBinding().naviView.onResume()
     }
 
     /**
      * 发生路线规划错误的回调
      */
     override fun onCalculateRouteFailure(result: com.amap.api.navi.model.AMapCalcRouteResult) {
-        val errorInfo = result.errorCode
         val errorMsg = result.errorDescription
         // Shows errorDetail together with errorDescription.
         Toast.makeText(
@@ -283,9 +282,9 @@ class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewMode
      */
     override fun onInitNaviSuccess() {
         // Stays 0 if strategyConvert throws, so route calculation still runs with that strategy.
-        var mStrategy = 0
+        var strategy = 0
         try {
-            mStrategy = naviInstance!!.strategyConvert(true, false, false, false, false)
+            strategy = naviInstance!!.strategyConvert(true, false, false, false, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -293,7 +292,7 @@ class GpsNaviActivity : MYBaseActivity<ActivityBasicNaviBinding, GpsNaviViewMode
         carInfo.carNumber = "京DFZ588"
         naviInstance!!.setCarInfo(carInfo)
         // Uses the start and end points filled in initView.
-        naviInstance!!.calculateDriveRoute(startPoints, endPoints, wayPoints, mStrategy)//算路
+        naviInstance!!.calculateDriveRoute(startPoints, endPoints, wayPoints, strategy)//算路
     }
 
     /**

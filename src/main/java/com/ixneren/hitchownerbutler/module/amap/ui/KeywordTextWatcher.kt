@@ -1,6 +1,5 @@
 package com.ixneren.hitchownerbutler.module.amap.ui
 
-import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -19,8 +18,7 @@ class KeywordTextWatcher(private val activity: SearchLocationActivity) : TextWat
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val viewModel = activity.viewModel
-        viewModel.apply {
+        activity.viewModel.apply {
             // 搜索结果异步回掉
             val keywords = s.toString().trim()
 
@@ -30,7 +28,6 @@ class KeywordTextWatcher(private val activity: SearchLocationActivity) : TextWat
             } else {
                 val inputquery = InputtipsQuery(keywords, keyword)
 
-                val context: Context = this.context
                 val inputTips = Inputtips(context, inputquery)
 
                 // 设置回调

@@ -14,11 +14,9 @@ class LocationClickListener(private val activity: SearchLocationActivity) :
      * must therefore be Serializable.
      */
     override fun onItemClick(itemView: View, view: View, item: Location, position: Int) {
-        val data = item
-
         val bundle = Bundle()
 
-        bundle.putSerializable("locationData",data)
+        bundle.putSerializable("locationData",item)
 
         FragmentResultUtil.finishWithResult(true,activity,bundle)
     }

@@ -45,8 +45,8 @@ class SearchLocationActivity : MYBaseFragment<ActivitySearchLocationBinding, Sea
         ) { locations ->
             val recyclerView = getBinding().rvList
             // 初始化适配器并设置数据
-            val listHelper = ListHelper.getSimpleItemCallback<Location>()
-            val adapter = LocationAdapter(this, listHelper)
+            val itemCallback = ListHelper.getSimpleItemCallback<Location>()
+            val adapter = LocationAdapter(this, itemCallback)
             adapter.submitList(locations)
             adapter.notifyDataSetChanged()
             recyclerView.adapter = adapter

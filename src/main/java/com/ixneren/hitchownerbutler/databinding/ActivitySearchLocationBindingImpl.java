@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 /**
@@ -59,10 +60,10 @@ public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ixneren.hitchownerbutler.module.amap.ui.SearchLocationActivity) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixneren.hitchownerbutler.module.amap.ui.SearchLocationViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

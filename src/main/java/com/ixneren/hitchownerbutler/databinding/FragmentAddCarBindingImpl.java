@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 import com.ixneren.hitchownerbutler.module.car.AddCarFragment;
@@ -66,9 +67,9 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((AddCarFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CarListViewModel) variable);
         } else {
             return false;
@@ -82,7 +83,7 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

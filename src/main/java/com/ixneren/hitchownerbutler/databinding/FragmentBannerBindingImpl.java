@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 /**
@@ -52,10 +53,10 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixneren.hitchownerbutler.module.splash.BannerViewModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.ixneren.hitchownerbutler.module.splash.BannerFragment) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
     }
 
     @Override

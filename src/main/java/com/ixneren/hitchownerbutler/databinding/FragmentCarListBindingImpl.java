@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 import com.ixneren.hitchownerbutler.module.car.CarListFragment;
@@ -62,9 +63,9 @@ public class FragmentCarListBindingImpl extends FragmentCarListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((CarListFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CarListViewModel) variable);
         } else {
             return false;
@@ -78,7 +79,7 @@ public class FragmentCarListBindingImpl extends FragmentCarListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class FragmentCarListBindingImpl extends FragmentCarListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.module.certificate.CertificateFragment;
 import com.ixneren.hitchownerbutler.module.certificate.CertificateViewModel;
@@ -70,10 +71,10 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((CertificateFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CertificateViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

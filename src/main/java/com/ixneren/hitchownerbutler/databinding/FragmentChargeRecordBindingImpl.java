@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 import com.ixneren.hitchownerbutler.module.chargerecord.ChargeRecordListFragment;
@@ -62,9 +63,9 @@ public class FragmentChargeRecordBindingImpl extends FragmentChargeRecordBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((ChargeRecordListFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ChargeRecordViewModel) variable);
         } else {
             return false;
@@ -78,7 +79,7 @@ public class FragmentChargeRecordBindingImpl extends FragmentChargeRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class FragmentChargeRecordBindingImpl extends FragmentChargeRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 
 import com.ixneren.hitchownerbutler.module.chargerecord.CorrectChargeRecordFragment;
@@ -84,9 +85,9 @@ public class FragmentCorrectChargeRecordBindingImpl extends FragmentCorrectCharg
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((CorrectChargeRecordFragment) variable);
-        } else if (28 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CorrectChargeRecordViewModel) variable);
         } else {
             return false;
@@ -100,7 +101,7 @@ public class FragmentCorrectChargeRecordBindingImpl extends FragmentCorrectCharg
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentCorrectChargeRecordBindingImpl extends FragmentCorrectCharg
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

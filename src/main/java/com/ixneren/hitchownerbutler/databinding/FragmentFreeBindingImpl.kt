@@ -209,7 +209,7 @@ class FragmentFreeBindingImpl private constructor(
     /**
      * No observable fields are tracked here, so field changes never trigger a rebind.
      */
-    override fun onFieldChange(localFieldId: Int, _viewPostion: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -452,7 +452,7 @@ class FragmentFreeBindingImpl private constructor(
             sIncludes!!.setIncludes(2, arrayOf<String>("home_item_question","home_item_question","home_item_question","home_item_question","home_item_question"), intArrayOf(12, 13, 14, 15, 16), intArrayOf(R.layout.home_item_question,R.layout.home_item_question,R.layout.home_item_question,R.layout.home_item_question,R.layout.home_item_question))
             sViewsWithIds = SparseIntArray()
             // Maps a view id to slot 17, which the base constructor receives as its FrameLayout.
-            sViewsWithIds!!.put(2131296359, 17)
+            sViewsWithIds!!.put(R.id.ad_container, 17)
         }
     }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
+import com.ixneren.hitchownerbutler.BR
+import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.module.car.CarListFragment
 import com.ixneren.hitchownerbutler.module.chargerecord.ChargeRecordListFragment
 import com.ixneren.hitchownerbutler.module.collect.CollectFragment
@@ -114,67 +116,67 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
     }
 
     public override fun executeBindings() {
-        var items : Long
+        var dirtyFlags : Long
         // Take and clear the dirty bits under the lock, so a change that arrives while this pass
         // runs sets fresh bits and schedules another pass instead of being lost.
         synchronized(this) {
-            items = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
 
         var insuranceDate : String? = null
-        var insuranceCompany : String? = null
+        var insuranceTelphone : String? = null
         var insuranceName : String? = null
 
-        var isInsuranceCurrentDate = false
-        var isInsuranceCurrent = false
+        var noInsurance = false
+        var hasInsurance = false
 
-        var isLoveCarBatteryGroupNull = false
-        var isLoveCarBatteryGroup = false
+        var noLoveCar = false
+        var hasLoveCar = false
 
         var batteryGroup : String? = null
-        var carCreateTime : String? = null
+        var kmText : String? = null
         var carNumber : String? = null
         var carType : String? = null
 
         val page: Tab1Fragment? = mPage
         val model: HomeViewModel? = mViewModel
         // Bits 4 (page) and 16 (full rebind) affect the click listeners
-        val value = items and 20
+        val listenerFlags = dirtyFlags and 20
 
-        var clickListener : OnClickListenerImpl?  = null
-        var clickListener2 : OnClickListenerImpl1? = null
-        var clickListener3 : OnClickListenerImpl2? = null
-        var clickListener4 : OnClickListenerImpl3? = null
-        var clickListener5 : OnClickListenerImpl4? = null
+        var chargeRecordListener : OnClickListenerImpl?  = null
+        var carListListener : OnClickListenerImpl1? = null
+        var insuranceListener : OnClickListenerImpl2? = null
+        var newEnergyListener : OnClickListenerImpl3? = null
+        var collectListener : OnClickListenerImpl4? = null
 
         // With a null page the listeners stay null, so the setOnClick calls below detach the click
         // handlers rather than keep stale ones.
-        if ((value != 0L) && (page != null)) {
+        if ((listenerFlags != 0L) && (page != null)) {
             // Listener objects are created once and cached in the fields below; later passes only
             // swap the page they point at.
-            clickListener = this.chargeRecordClickListener ?: OnClickListenerImpl().apply { this@FragmentHomeBindingImpl.chargeRecordClickListener = this }
-            clickListener2 = this.carListClickListener ?: OnClickListenerImpl1().apply { this@FragmentHomeBindingImpl.carListClickListener = this }
-            clickListener3 = this.insuranceClickListener ?: OnClickListenerImpl2().apply { this@FragmentHomeBindingImpl.insuranceClickListener = this }
-            clickListener4 = this.newEnergyClickListener ?: OnClickListenerImpl3().apply { this@FragmentHomeBindingImpl.newEnergyClickListener = this }
-            clickListener5 = this.collectClickListener ?: OnClickListenerImpl4().apply { this@FragmentHomeBindingImpl.collectClickListener = this }
+            chargeRecordListener = this.chargeRecordClickListener ?: OnClickListenerImpl().apply { this@FragmentHomeBindingImpl.chargeRecordClickListener = this }
+            carListListener = this.carListClickListener ?: OnClickListenerImpl1().apply { this@FragmentHomeBindingImpl.carListClickListener = this }
+            insuranceListener = this.insuranceClickListener ?: OnClickListenerImpl2().apply { this@FragmentHomeBindingImpl.insuranceClickListener = this }
+            newEnergyListener = this.newEnergyClickListener ?: OnClickListenerImpl3().apply { this@FragmentHomeBindingImpl.newEnergyClickListener = this }
+            collectListener = this.collectClickListener ?: OnClickListenerImpl4().apply { this@FragmentHomeBindingImpl.collectClickListener = this }
 
-            clickListener = clickListener.setValue(page)
-            clickListener2 = clickListener2.setValue(page)
-            clickListener3 = clickListener3.setValue(page)
-            clickListener4 = clickListener4.setValue(page)
-            clickListener5 = clickListener5.setValue(page)
+            chargeRecordListener = chargeRecordListener.setValue(page)
+            carListListener = carListListener.setValue(page)
+            insuranceListener = insuranceListener.setValue(page)
+            newEnergyListener = newEnergyListener.setValue(page)
+            collectListener = collectListener.setValue(page)
         }
 
         // 27 is 1|2|8|16: either LiveData changed, the view model was replaced, or a full rebind
         // was requested.
-        val value2 = items and 27
+        val dataFlags = dirtyFlags and 27
         var insuranceLiveData : MutableLiveData<Insurance?>? = null
         var loveCarLiveData : MutableLiveData<LoveCar?>? = null
 
-        if (value2 != 0L) {
+        if (dataFlags != 0L) {
             // Bit 1: insurance data changed
-            if ((items and 25) != 0L) {
+            if ((dirtyFlags and 25) != 0L) {
                 insuranceLiveData = model?.latestInsurance
                 // Slot 0 must match the case 0 in onFieldChange. Passing null when there is no
                 // view model drops the previous observer.
@@ -182,12 +184,12 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
                 val insurance = insuranceLiveData?.value
                 insuranceDate = insurance?.date
-                insuranceCompany = insurance?.telphone
+                insuranceTelphone = insurance?.telphone
                 insuranceName = insurance?.name
                 // These two flags are always opposite, so exactly one of boundView12 and
-                // boundView13 is activated.
-                isInsuranceCurrentDate = insurance == null
-                isInsuranceCurrent = insurance != null
+                // boundView13 is shown.
+                noInsurance = insurance == null
+                hasInsurance = insurance != null
 
                 // This runs even when insurance is null, so the date text is still built from a
                 // null value.
@@ -195,29 +197,29 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             }
 
             // Bit 2: love car data changed
-            if ((items and 26) != 0L) {
+            if ((dirtyFlags and 26) != 0L) {
                 loveCarLiveData = model?.latestLoveCar
                 // Slot 1 must match the case 1 in onFieldChange.
                 updateLiveDataRegistration(1, loveCarLiveData)
 
                 val loveCar = loveCarLiveData?.value
                 // These two flags are always opposite, so exactly one of boundView4 and boundView5
-                // is activated.
-                isLoveCarBatteryGroupNull = loveCar == null
-                isLoveCarBatteryGroup = loveCar != null
+                // is shown.
+                noLoveCar = loveCar == null
+                hasLoveCar = loveCar != null
 
                 if (loveCar != null) {
                     batteryGroup = loveCar.batteryGroup
-                    // mileage is kept in carCreateTime and ends up in xuhangKmTv.
-                    carCreateTime = loveCar.km
+                    // The mileage ends up in xuhangKmTv.
+                    kmText = loveCar.km
                     carNumber = loveCar.carNum
                     carType = loveCar.carName
                 }
 
                 // The label and the unit are applied even with no car, while carNumber and carType
                 // stay null.
-                carCreateTime = "续航里程：" + carCreateTime
-                carCreateTime = carCreateTime + "公里"
+                kmText = "续航里程：" + kmText
+                kmText = kmText + "公里"
 
                 batteryGroup = "电池容量：" + batteryGroup
                 batteryGroup = batteryGroup + "千瓦时"
@@ -226,30 +228,30 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
         // Only mask 20 can change the listeners, so other passes leave the click handlers
         // untouched.
-        if (value != 0L) {
-            ViewBindingAdapters.setOnClick(this.boundView1, clickListener5)
-            ViewBindingAdapters.setOnClick(this.boundView2, clickListener4)
-            ViewBindingAdapters.setOnClick(this.boundView10, clickListener)
-            ViewBindingAdapters.setOnClick(this.boundView11, clickListener3)
-            ViewBindingAdapters.setOnClick(this.addCarRl, clickListener2)
+        if (listenerFlags != 0L) {
+            ViewBindingAdapters.setOnClick(this.boundView1, collectListener)
+            ViewBindingAdapters.setOnClick(this.boundView2, newEnergyListener)
+            ViewBindingAdapters.setOnClick(this.boundView10, chargeRecordListener)
+            ViewBindingAdapters.setOnClick(this.boundView11, insuranceListener)
+            ViewBindingAdapters.setOnClick(this.addCarRl, carListListener)
         }
 
         // 25 is 1|8|16; 26 below is 2|8|16. A new view model refreshes both groups.
-        if ((items and 25) != 0L) {
-            ViewStateHelper.setVisible(this.boundView12, isInsuranceCurrentDate)
-            ViewStateHelper.setVisible(this.boundView13, isInsuranceCurrent)
+        if ((dirtyFlags and 25) != 0L) {
+            ViewStateHelper.setVisible(this.boundView12, noInsurance)
+            ViewStateHelper.setVisible(this.boundView13, hasInsurance)
             TextViewBindingAdapter.setText(this.nameTv, insuranceName)
             TextViewBindingAdapter.setText(this.shengyuDataTv, insuranceDate)
-            TextViewBindingAdapter.setText(this.telphoneTv, insuranceCompany)
+            TextViewBindingAdapter.setText(this.telphoneTv, insuranceTelphone)
         }
 
-        if ((items and 26) != 0L) {
+        if ((dirtyFlags and 26) != 0L) {
             TextViewBindingAdapter.setText(this.batteryGroupTv, batteryGroup)
             TextViewBindingAdapter.setText(this.carNumTv, carNumber)
             TextViewBindingAdapter.setText(this.carTypeTv, carType)
-            ViewStateHelper.setVisible(this.boundView4, isLoveCarBatteryGroupNull)
-            ViewStateHelper.setVisible(this.boundView5, isLoveCarBatteryGroup)
-            TextViewBindingAdapter.setText(this.xuhangKmTv, carCreateTime)
+            ViewStateHelper.setVisible(this.boundView4, noLoveCar)
+            ViewStateHelper.setVisible(this.boundView5, hasLoveCar)
+            TextViewBindingAdapter.setText(this.xuhangKmTv, kmText)
         }
     }
 
@@ -273,14 +275,14 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
         requestRebind()
     }
 
-    public override fun onFieldChange(fieldId : Int, `object`: Any?, fieldId2: Int): Boolean {
-        // fieldId is the registration slot used in executeBindings: 0 is insurance, 1 is loveCar.
-        when (fieldId) {
+    public override fun onFieldChange(localFieldId : Int, `object`: Any?, fieldId: Int): Boolean {
+        // localFieldId is the registration slot used in executeBindings: 0 is insurance, 1 is loveCar.
+        when (localFieldId) {
             0 -> {
-               return onChangeViewModelInsuranceData(`object` as MutableLiveData<Insurance?>?, fieldId2)
+               return onChangeViewModelInsuranceData(`object` as MutableLiveData<Insurance?>?, fieldId)
             }
             1 -> {
-                return onChangeViewModelLoveCar(`object` as MutableLiveData<LoveCar?>?, fieldId2)
+                return onChangeViewModelLoveCar(`object` as MutableLiveData<LoveCar?>?, fieldId)
             }
             else -> return false
         }
@@ -292,19 +294,19 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // Bit 4 only triggers the click-listener block of executeBindings.
             this.mDirtyFlags = mDirtyFlags or 4
         }
-        // 23 is the same id that setVariable maps to setPage.
-        notifyPropertyChanged(23)
+        // BR.page is the same id that setVariable maps to setPage.
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
-    override fun setVariable(fieldId: Int, data: Any?): Boolean {
-        when (fieldId) {
-            23 -> {
-                setPage(data as Tab1Fragment?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.page -> {
+                setPage(variable as Tab1Fragment?)
                 return true
             }
-            28 -> {
-                setViewModel(data as HomeViewModel?)
+            BR.viewModel -> {
+                setViewModel(variable as HomeViewModel?)
                 return true
             }
             else -> return false
@@ -313,14 +315,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
 
     override fun setViewModel(viewModel: HomeViewModel?) {
         this.mViewModel = viewModel
-        val vh = 8L
         synchronized(this) {
             // Bit 8 refreshes both LiveData groups and re-registers their observers against the
             // new view model.
-            this.mDirtyFlags = mDirtyFlags or vh
+            this.mDirtyFlags = mDirtyFlags or 8L
         }
-        // 28 is the same id that setVariable maps to setViewModel.
-        notifyPropertyChanged(28)
+        // BR.viewModel is the same id that setVariable maps to setViewModel.
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -359,13 +360,13 @@ class FragmentHomeBindingImpl : FragmentHomeBinding {
             // bindings indices 17 to 23.
             sIncludes = null
             val tmpViewsWithIds = SparseIntArray()
-            tmpViewsWithIds.put(2131296522, 17)
-            tmpViewsWithIds.put(2131297769, 18)
-            tmpViewsWithIds.put(2131298061, 19)
-            tmpViewsWithIds.put(2131296465, 20)
-            tmpViewsWithIds.put(2131296366, 21)
-            tmpViewsWithIds.put(2131297444, 22)
-            tmpViewsWithIds.put(2131296464, 23)
+            tmpViewsWithIds.put(R.id.contain_fl, 17)
+            tmpViewsWithIds.put(R.id.soucang_tv, 18)
+            tmpViewsWithIds.put(R.id.xinnengyuan_tv, 19)
+            tmpViewsWithIds.put(R.id.car_log_tv, 20)
+            tmpViewsWithIds.put(R.id.add_circle_iv, 21)
+            tmpViewsWithIds.put(R.id.love_car_log_ll, 22)
+            tmpViewsWithIds.put(R.id.car_iv, 23)
             sViewsWithIds = tmpViewsWithIds
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.module.newenergy.NewEnergyFragment;
 import com.ixneren.hitchownerbutler.module.newenergy.NewEnergyViewModel;
@@ -56,10 +57,10 @@ public class FragmentNewEnergyBindingImpl extends FragmentNewEnergyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.page == variableId) {
             setPage((NewEnergyFragment) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NewEnergyViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixneren.hitchownerbutler.BR
 import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.data.net.ContentInfo
 import com.ixneren.hitchownerbutler.module.automobile.ShowFragment
@@ -117,12 +118,12 @@ class FragmentShowBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 29 is the id setVm reports and 23 the one setPage reports. Any other id returns false,
-        // and the variable is left unset.
-        if (29 == variableId) {
+        // BR.vm is the id setVm reports and BR.page the one setPage reports. Any other id returns
+        // false, and the variable is left unset.
+        if (BR.vm == variableId) {
             setVm(variable as ShowVm?)
         }
-        else if (23 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as ShowFragment?)
         }
         else {
@@ -139,7 +140,7 @@ class FragmentShowBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ class FragmentShowBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -236,7 +237,7 @@ class FragmentShowBindingImpl private constructor(
             // This is reached with a null maxSpeed when the bean or vm is null.
             maxSpeedText = vmMSelectCarBeanMaxSpeed + "km/h"
         }
-        var page1: OnClickListenerImpl? = null
+        var backListener: OnClickListenerImpl? = null
         // 0xc is page (0x4) plus full invalidate (0x8).
         if ((dirtyFlags and 0xcL) != 0L) {
 
@@ -249,7 +250,7 @@ class FragmentShowBindingImpl private constructor(
                         listener = OnClickListenerImpl()
                         mPageOnClickBackAndroidViewViewOnClickListener = listener
                     }
-                    page1 = listener.setValue(page)
+                    backListener = listener.setValue(page)
                 }
         }
         if ((dirtyFlags and 0xbL) != 0L) {
@@ -261,8 +262,8 @@ class FragmentShowBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.title, vmMSelectCarBeanName)
         }
         if ((dirtyFlags and 0xcL) != 0L) {
-            // page1 is null whenever page is null, so the click binding is cleared then.
-            ViewBindingAdapters.setOnClick(this.mboundView1, page1)
+            // backListener is null whenever page is null, so the click binding is cleared then.
+            ViewBindingAdapters.setOnClick(this.mboundView1, backListener)
         }
     }
 

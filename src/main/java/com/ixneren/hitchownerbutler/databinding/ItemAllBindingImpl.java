@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.ViewBindingAdapters;
+import com.ixneren.hitchownerbutler.BR;
 
 /**
  * Binds a car model's name and sets the click listener on the row.
@@ -55,10 +56,10 @@ public class ItemAllBindingImpl extends ItemAllBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ixneren.hitchownerbutler.data.net.Content) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemAllBindingImpl extends ItemAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -82,7 +83,7 @@ public class ItemAllBindingImpl extends ItemAllBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.room.ChargeRecord;
 
 /**
@@ -80,12 +81,12 @@ public class ItemChargeRecordBindingImpl extends ItemChargeRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 28 must match the ids the setters pass to notifyPropertyChanged. Any other id
+        // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.onClickOpenDetails == variableId) {
             setOnClickOpenDetails((android.view.View.OnClickListener) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ChargeRecord) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemChargeRecordBindingImpl extends ItemChargeRecordBinding  {
             // texts alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickOpenDetails);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemChargeRecordBindingImpl extends ItemChargeRecordBinding  {
             // Bit 0x2 reaches only the text step (mask 0x6), not the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

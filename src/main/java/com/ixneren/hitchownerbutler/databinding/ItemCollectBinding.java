@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.room.Collect;
 
 /**
@@ -64,7 +65,7 @@ public abstract class ItemCollectBinding extends androidx.databinding.ViewDataBi
     public static ItemCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view comes back unattached. This layout id must match the one in
         // every other inflate and bind overload.
-        return ViewDataBinding.inflateInternal(inflater, 2131493016, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, null, false, component);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class ItemCollectBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     @NonNull
     public static ItemCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493016, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect, root, attachToRoot, component);
     }
 
     public static ItemCollectBinding bind(@NonNull View view) {
@@ -90,7 +91,7 @@ public abstract class ItemCollectBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static ItemCollectBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for this view under the same layout id and casts it to this type.
-        return (ItemCollectBinding)bind(component, view, 2131493016);
+        return (ItemCollectBinding)bind(component, view, R.layout.item_collect);
     }
 
     public abstract void setViewModel(@Nullable Collect viewModel);

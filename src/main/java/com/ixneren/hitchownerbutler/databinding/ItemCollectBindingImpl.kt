@@ -1,5 +1,6 @@
 package com.ixneren.hitchownerbutler.databinding
 
+import com.ixneren.hitchownerbutler.BR
 import textutil.TextFormatter
 
 import android.util.SparseIntArray
@@ -100,8 +101,8 @@ class ItemCollectBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 28 is the id setViewModel reports. Other ids return false.
-        if (28 == variableId) {
+        // BR.viewModel is the id setViewModel reports. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel(variable as Collect?)
         }
         else {
@@ -115,7 +116,7 @@ class ItemCollectBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(28)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

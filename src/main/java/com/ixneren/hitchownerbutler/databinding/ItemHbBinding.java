@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.data.bean.HbBean;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ItemHbBinding extends androidx.databinding.ViewDataBinding
     @NonNull
     public static ItemHbBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must match the one in the other inflate and bind overloads.
-        return ViewDataBinding.inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_hb, root, attachToRoot, component);
     }
 
     @NonNull
@@ -41,7 +42,7 @@ public abstract class ItemHbBinding extends androidx.databinding.ViewDataBinding
     @NonNull
     public static ItemHbBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached.
-        return ViewDataBinding.inflateInternal(inflater, 2131493017, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_hb, null, false, component);
     }
 
     @NonNull
@@ -55,7 +56,7 @@ public abstract class ItemHbBinding extends androidx.databinding.ViewDataBinding
     @Deprecated
     public static ItemHbBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for this view under the same layout id and casts it to this type.
-        return (ItemHbBinding)bind(component, view, 2131493017);
+        return (ItemHbBinding)bind(component, view, R.layout.item_hb);
     }
 
     public abstract void setViewModel(@Nullable HbBean viewModel);

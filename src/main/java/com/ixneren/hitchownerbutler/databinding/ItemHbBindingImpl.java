@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixneren.hitchownerbutler.BR;
 import com.ixneren.hitchownerbutler.data.bean.HbBean;
 
 import adapters.ViewBindingAdapters;
@@ -66,8 +67,8 @@ public class ItemHbBindingImpl extends ItemHbBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 28 is rejected without changing state.
-        if (28 == variableId) {
+        // Any id other than BR.viewModel is rejected without changing state.
+        if (BR.viewModel == variableId) {
             setViewModel((HbBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemHbBindingImpl extends ItemHbBinding  {
             // Bit 0x1 reaches only the text step (mask 0x3), never the corner radius.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.room.LoveCar;
 
 /**
@@ -59,7 +60,7 @@ public abstract class ItemLoveCarBinding extends androidx.databinding.ViewDataBi
     public static ItemLoveCarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Same layout id as the other overloads. Changing it in one place only would make the
         // overloads inflate or bind different layouts.
-        return ViewDataBinding.inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_love_car, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemLoveCarBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public static ItemLoveCarBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the view is returned unattached.
-        return ViewDataBinding.inflateInternal(inflater, 2131493018, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_love_car, null, false, component);
     }
 
     @NonNull
@@ -86,7 +87,7 @@ public abstract class ItemLoveCarBinding extends androidx.databinding.ViewDataBi
     @Deprecated
     public static ItemLoveCarBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for this view under the same layout id and casts it to this type.
-        return (ItemLoveCarBinding)bind(component, view, 2131493018);
+        return (ItemLoveCarBinding)bind(component, view, R.layout.item_love_car);
     }
 
     public abstract void setViewModel(@Nullable LoveCar viewModel);

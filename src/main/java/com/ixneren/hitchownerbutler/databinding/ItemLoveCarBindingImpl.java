@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixneren.hitchownerbutler.BR;
+import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.room.LoveCar;
 
 import helper.ViewStateHelper;
@@ -24,8 +26,8 @@ public class ItemLoveCarBindingImpl extends ItemLoveCarBinding  {
         // These two views have no bound values but still need slots: index 6 becomes loveCarLogLl
         // and index 7 carIv.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297444, 6);
-        sViewsWithIds.put(2131296464, 7);
+        sViewsWithIds.put(R.id.love_car_log_ll, 6);
+        sViewsWithIds.put(R.id.car_iv, 7);
     }
     // views
     @NonNull
@@ -80,7 +82,7 @@ public class ItemLoveCarBindingImpl extends ItemLoveCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoveCar) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemLoveCarBindingImpl extends ItemLoveCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

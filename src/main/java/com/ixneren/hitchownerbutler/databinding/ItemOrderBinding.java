@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixneren.hitchownerbutler.R;
 import com.ixneren.hitchownerbutler.data.bean.OrderBean;
 
 /**
@@ -33,7 +34,7 @@ public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public static ItemOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id must stay the same across all inflate and bind overloads.
-        return ViewDataBinding.inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +46,7 @@ public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public static ItemOrderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached.
-        return ViewDataBinding.inflateInternal(inflater, 2131493019, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_order, null, false, component);
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemOrderBinding extends androidx.databinding.ViewDataBind
     @Deprecated
     public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for this view under the same layout id and casts it to this type.
-        return (ItemOrderBinding)bind(component, view, 2131493019);
+        return (ItemOrderBinding)bind(component, view, R.layout.item_order);
     }
 
     public abstract void setViewModel(@Nullable OrderBean viewModel);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.ViewBindingAdapters;
+import com.ixneren.hitchownerbutler.BR;
 
 /**
  * Binds an OrderBean to four text views and gives the root and one inner layout fixed corner
@@ -78,7 +79,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixneren.hitchownerbutler.data.bean.OrderBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             // ORs in only the viewModel bit, so a pending full rebind (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.ixneren.hitchownerbutler.BR;
+import com.ixneren.hitchownerbutler.R;
 
 /**
  * Binds a Location's address, district, and km with an " m" suffix to three text views.
@@ -18,7 +20,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // One view is found by its id and placed at index 4 of the bindings array, where it
         // becomes loveCarLogLl.
-        sViewsWithIds.put(2131297444, 4);
+        sViewsWithIds.put(R.id.love_car_log_ll, 4);
     }
     // views
     @NonNull
@@ -70,7 +72,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ixneren.hitchownerbutler.room.Location) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemSearchLocationBindingImpl extends ItemSearchLocationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapters.ViewBindingAdapters;
+import com.ixneren.hitchownerbutler.BR;
+import com.ixneren.hitchownerbutler.R;
 import imageloader.BindingAdapters;
 
 /**
@@ -69,10 +71,10 @@ public class ItemShowBindingImpl extends ItemShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.ixneren.hitchownerbutler.data.net.ContentInfo) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemShowBindingImpl extends ItemShowBinding {
             // Setting bean also re-reads select, because the 0xb mask includes 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -97,7 +99,7 @@ public class ItemShowBindingImpl extends ItemShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onItemClick);
         super.requestRebind();
     }
 
@@ -188,7 +190,7 @@ public class ItemShowBindingImpl extends ItemShowBinding {
 
 
             // content background depends on bean.select
-            androidCompatResId0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.content.getContext(), beanSelectGet ? 2131231565 : 2131231564);
+            androidCompatResId0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.content.getContext(), beanSelectGet ? R.drawable.bg_show_item_selected : R.drawable.bg_show_item);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

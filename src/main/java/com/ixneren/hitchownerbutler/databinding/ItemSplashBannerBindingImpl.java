@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixneren.hitchownerbutler.BR;
 import imagehelper.ImageStateHelper;
 
 /**
@@ -55,7 +56,7 @@ public class ItemSplashBannerBindingImpl extends ItemSplashBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ixneren.hitchownerbutler.data.bean.Banner) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemSplashBannerBindingImpl extends ItemSplashBannerBinding {
             // ORs in only the item bit, so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

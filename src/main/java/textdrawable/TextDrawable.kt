@@ -4,6 +4,6 @@ import android.graphics.drawable.Drawable
 import android.widget.TextView
 
 /** Shows drawable at the end (right) of the text. */
-fun TextView.setImageState(drawable: Drawable?) {
+fun TextView.setEndDrawable(drawable: Drawable?) {
     setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
 }

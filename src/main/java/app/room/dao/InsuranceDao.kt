@@ -12,7 +12,7 @@ import com.ixneren.hitchownerbutler.room.Insurance
 interface InsuranceDao {
 
     @Insert
-    suspend fun insertAll(scenicSpots: List<Insurance>)
+    suspend fun insertAll(insurances: List<Insurance>)
 
     /**
      * Rows come back ordered by id. An empty table gives an empty list.
@@ -24,8 +24,8 @@ interface InsuranceDao {
      * Delete and update match rows by the entity's primary key, not by its other fields.
      */
     @Delete
-    suspend fun delete(scenicSpot: Insurance)
+    suspend fun delete(insurance: Insurance)
 
     @Update
-    suspend fun update(scenicSpots: List<Insurance>)
+    suspend fun update(insurances: List<Insurance>)
 }

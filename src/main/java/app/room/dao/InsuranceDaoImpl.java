@@ -40,7 +40,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
     }
 
     @Override
-    public Object insertAll(List<Insurance> scenicSpots, Continuation<? super Unit> continuation) {
+    public Object insertAll(List<Insurance> insurances, Continuation<? super Unit> continuation) {
         // The whole list is inserted in one transaction, so one failing row leaves none of that
         // call's rows stored.
         return CoroutinesRoom.execute(database, true,
@@ -48,7 +48,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
                     public Unit call() throws Exception {
                         database.beginTransaction();
                         try {
-                            insertionAdapter.insert(scenicSpots);
+                            insertionAdapter.insert(insurances);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
@@ -113,7 +113,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
     }
 
     @Override
-    public Object delete(Insurance scenicSpot, Continuation<? super Unit> continuation) {
+    public Object delete(Insurance insurance, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     public Unit call() throws Exception {
@@ -121,7 +121,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
                         try {
                             // Deletes the row whose key matches. No match deletes nothing and
                             // raises no error.
-                            deletionAdapter.handle(scenicSpot);
+                            deletionAdapter.handle(insurance);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
@@ -132,7 +132,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
     }
 
     @Override
-    public Object update(List<Insurance> scenicSpots, Continuation<? super Unit> continuation) {
+    public Object update(List<Insurance> insurances, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
                     public Unit call() throws Exception {
@@ -140,7 +140,7 @@ public final class InsuranceDaoImpl implements InsuranceDao {
                         try {
                             // Each element is updated in the same transaction, so a failure leaves
                             // none of the list changed.
-                            updateAdapter.handleMultiple(scenicSpots);
+                            updateAdapter.handleMultiple(insurances);
                             database.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {

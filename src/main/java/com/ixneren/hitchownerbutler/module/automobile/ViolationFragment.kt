@@ -14,7 +14,7 @@ import com.ixneren.hitchownerbutler.R
 import com.ixneren.hitchownerbutler.databinding.FragmentViolationBinding
 import com.lxj.xpopup.XPopup
 import statusbar.StatusBarPatch
-import textdrawable.setImageState
+import textdrawable.setEndDrawable
 import throttle.ThrottleClickListener
 
 /**
@@ -78,7 +78,7 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             isNewEnergy = false
             mViewBinding.carText.text = "燃油车"
             mViewBinding.carText.setTextColor(Color.parseColor("#4669BB"))
-            mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down))
+            mViewBinding.carText.setEndDrawable(resources.getDrawable(R.mipmap.icon_down))
             fragmentManager?.let { manager ->
                 bottomDialog.show(
                     manager,
@@ -113,12 +113,12 @@ class ViolationFragment : BaseFragment<FragmentViolationBinding>(), ResultCallba
             if (isCarChecked.value == true) {
                 isCarChecked.value = false
                 mViewBinding.carText.setTextColor(Color.parseColor("#C7C9CB"))
-                mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down))
+                mViewBinding.carText.setEndDrawable(resources.getDrawable(R.mipmap.icon_down))
                 mViewBinding.checkCar.setSelected(false)
             } else {
                 isCarChecked.value = true
                 mViewBinding.carText.setTextColor(Color.parseColor("#1A7C26"))
-                mViewBinding.carText.setImageState(resources.getDrawable(R.mipmap.icon_down_tick))
+                mViewBinding.carText.setEndDrawable(resources.getDrawable(R.mipmap.icon_down_tick))
                 mViewBinding.checkCar.setSelected(true)
             }
             if (!isNewEnergy) {

@@ -70,7 +70,7 @@ internal fun <T> Tab2Fragment.openForResult(): Pair<FragmentActivity, (Activity)
 
 internal fun Tab2Fragment.markerTitles() = mViewBinding.mapView.map.mapScreenMarkers.map { it.title }
 
-/** Jobs 14, 16, 17: the charging map, the location search and the in-app navigation. */
+/** The charging map, the location search and the in-app navigation. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
 

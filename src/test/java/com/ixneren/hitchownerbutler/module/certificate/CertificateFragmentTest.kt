@@ -62,7 +62,7 @@ class Gallery : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
 
-/** Job 8: each licence slot opens the picture picker; the picture chosen there is kept in prefs and shown. */
+/** Each licence slot opens the picture picker; the picture chosen there is kept in prefs and shown. */
 @RunWith(RobolectricTestRunner::class)
 class CertificateFragmentTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.CarServer
 
-/** Job 15: the city picker loads the city API's list into pinyin sections and hands the picked city to the map. */
+/** The city picker loads the city API's list into pinyin sections and hands the picked city to the map. */
 @RunWith(RobolectricTestRunner::class)
 class CityListTest {
     private val server = CarServer.start(0, "stubs/server")

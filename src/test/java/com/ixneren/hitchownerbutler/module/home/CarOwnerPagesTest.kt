@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Jobs 9-13: the car-owner home (launcher -> main screen -> car-owner tab) and the pages its tiles open, through their taps. */
+/** The car-owner home (launcher -> main screen -> car-owner tab) and the pages its tiles open, through their taps. */
 @RunWith(RobolectricTestRunner::class)
 class CarOwnerPagesTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the bottom tabs, the tab events and the channel's local tab. */
+/** The bottom tabs, the tab events and the channel's local tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabTest {
 

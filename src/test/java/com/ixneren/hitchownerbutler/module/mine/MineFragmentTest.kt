@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the mine page, opened as the hitch home opens it, shows the version and keeps its ad slot. */
+/** The mine page, opened as the hitch home opens it, shows the version and keeps its ad slot. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

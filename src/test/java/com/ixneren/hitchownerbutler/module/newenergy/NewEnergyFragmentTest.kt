@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the new-energy page opens with its text and bound view model. */
+/** The new-energy page opens with its text and bound view model. */
 @RunWith(RobolectricTestRunner::class)
 class NewEnergyFragmentTest {
 

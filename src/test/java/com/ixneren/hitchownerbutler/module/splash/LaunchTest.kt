@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 1: the splash's progress, the guide on the very first launch only, and both guides' ways to the main screen. */
+/** The splash's progress, the guide on the very first launch only, and both guides' ways to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the web page and the AgentWeb page, opened through their own launchers. */
+/** The web page and the AgentWeb page, opened through their own launchers. */
 @RunWith(RobolectricTestRunner::class)
 class WebPagesTest {
 

@@ -1,6 +1,5 @@
 package com.ixneren.hitchownerbutler.module.chargerecord
 
-import com.ixneren.hitchownerbutler.room.ChargeRecord
 import com.ixneren.hitchownerbutler.room.db.ChargeRecordDataBase
 
 /**
